@@ -1,0 +1,9 @@
+package uno.welnodex.presentation;
+
+/**
+ * Fixed resource id for a text view.
+ */
+public final class TextIds {
+
+    public static final int textId = 2131230945;
+}

@@ -1,0 +1,41 @@
+package uno.welnodex.presentation.image_slider.gilde_loader;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import kotlin.h0.d.k_2;
+
+import uno.welnodex.presentation.image_slider.ImageLoader;
+
+/**
+ * Loads a path into an ImageView with optional placeholder and error images.
+ */
+public final class GlideImageLoader implements ImageLoader {
+
+    private final int placeholderRes;
+    private final int errorRes;
+
+    public GlideImageLoader(int placeholderRes, int errorRes) {
+        this.placeholderRes = placeholderRes;
+        this.errorRes = errorRes;
+    }
+
+    @Override
+    public void load(String path, ImageView imageView) {
+        k_2.e(path, "path");
+        k_2.e(imageView, "imageView");
+        GlideRequestBuilder<Drawable> request = GlideHelper.with(imageView).t(path);
+        // A value of 0 or below means no error image is set.
+        if (errorRes > 0) {
+            request.f0(errorRes);
+        }
+
+        if (placeholderRes > 0) {
+            request.p(placeholderRes);
+        }
+
+        request.d();
+        // Starts the load and binds it to imageView; all options must be set before this call.
+        request.E0(imageView);
+    }
+}

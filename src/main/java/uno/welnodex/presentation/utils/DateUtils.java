@@ -1,0 +1,98 @@
+package uno.welnodex.presentation.utils;
+
+import android.annotation.SuppressLint;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.h0.d.g;
+import kotlin.h0.d.k_2;
+
+/**
+ * Utilidades para facilitar la lectura y formateo de fechas y horas
+ */
+public final class DateUtils {
+    public static final DateFormatter formatter = new DateFormatter();
+
+    /**
+     * Objeto helper para el formateo de fechas y horas
+     */
+    public static final class DateFormatter {
+        private DateFormatter() {
+        }
+
+        public DateFormatter(g marker) {
+            this();
+        }
+
+        @SuppressLint("SimpleDateFormat")
+        public final String formatDate(Date unformattedDate) {
+            k_2.e(unformattedDate, "unformattedDate");
+            // A new formatter on each call keeps instances unshared across threads. It uses the
+            // default locale and time zone, and seconds are dropped.
+            final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(unformattedDate);
+            k_2.d(format, "simpleDateFormat.format(unformattedDate)");
+            return format;
+        }
+
+        @SuppressLint("SimpleDateFormat")
+        public final boolean isValidDate(String inputDate) {
+            k_2.e(inputDate, "inputDate");
+            // Input is read as day/month/year. The parser is lenient by default, so an
+            // out-of-range day or month rolls over instead of failing.
+            SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
+            Calendar calendar = Calendar.getInstance();
+
+            Date now = calendar.getTime();
+            Date valid;
+            try {
+                valid = formatter.parse("01/01/1900");
+            } catch (ParseException e) {
+                // The fixed literal always parses; the rethrow only satisfies the
+                // checked-exception rule.
+                throw DateFormatter.<RuntimeException>rethrow(e);
+            }
+
+            try {
+                Date date = formatter.parse(inputDate);
+                // Both bounds are exclusive. Today's date parses to midnight, which is before now,
+                // so it is accepted.
+                return date != null && date.after(valid) && date.before(now);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+
+        }
+
+        /**
+         * Checks if two dates are on the same day.
+         */
+        public final boolean isSameDay(Date date1, Date date2) {
+            final Calendar cal1 = Calendar.getInstance();
+            final Calendar cal2 = Calendar.getInstance();
+
+            boolean same = false;
+            // Either date being null gives false, even when both are null.
+            if (date1 == null || date2 == null) {
+                return same;
+            }
+            cal1.setTime(date1);
+            cal2.setTime(date2);
+            // Check if same day
+            same = (cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR)) &&
+                    (cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR));
+            return same;
+        }
+
+        // Rethrows a checked exception without declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            // The cast is erased at runtime, so the checked exception propagates without being
+            // declared.
+            throw (T) thrown;
+        }
+    }
+}

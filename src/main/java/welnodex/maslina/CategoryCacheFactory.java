@@ -1,0 +1,36 @@
+package welnodex.maslina;
+
+import welnodex.maslina.cache2.CompanyCategoryCache;
+import welnodex.maslina.remote.api.ServiceApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds the ServiceApi binding as a CompanyCategoryCache over the s.a.a.b
+ * instance named "CATEGORY_CACHE".
+ */
+final class CategoryCacheFactory extends Lambda<ServiceApi> implements Function2<Scope, DefinitionParameters, ServiceApi> {
+   public static final CategoryCacheFactory INSTANCE = new CategoryCacheFactory();
+
+   CategoryCacheFactory() {
+      super(2);
+   }
+
+   @Override
+   public final ServiceApi invoke(Scope scope, DefinitionParameters parameters) {
+      // The qualifier keeps this lookup apart from the other s.a.a.b bindings; it must match its
+      // declaration.
+      Qualifier qualifier = QualifierKt.named("CATEGORY_CACHE");
+      // Resolved without parameters; fails at first injection if "CATEGORY_CACHE" is not
+      // registered in reach of this scope.
+      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      return new CompanyCategoryCache(cache);
+   }
+}

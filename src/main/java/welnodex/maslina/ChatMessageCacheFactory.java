@@ -1,0 +1,29 @@
+package welnodex.maslina;
+
+import welnodex.maslina.domain.ChatMessage;
+
+import java.util.List;
+
+import kotlin.h0.c.p_2;
+import kotlin.h0.d.k_2;
+import kotlin.h0.d.l_2;
+
+/**
+ * Builds the cache registered under CHAT_MESSAGE_CACHE; each call returns a new empty cache, kept
+ * once by the single registration.
+ */
+final class ChatMessageCacheFactory extends l_2<s.a.a.b<List<? extends ChatMessage>>>
+        implements p_2<p.b.c.m.a, p.b.c.j.a, s.a.a.b<List<? extends ChatMessage>>> {
+    public static final ChatMessageCacheFactory INSTANCE = new ChatMessageCacheFactory();
+
+    ChatMessageCacheFactory() {
+        super(2);
+    }
+
+    @Override
+    public final s.a.a.b<List<? extends ChatMessage>> h(p.b.c.m.a receiver, p.b.c.j.a it) {
+        k_2.e(receiver, "$receiver");
+        k_2.e(it, "it");
+        return new s.a.a.b<>();
+    }
+}

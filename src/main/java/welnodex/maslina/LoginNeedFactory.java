@@ -1,0 +1,28 @@
+package welnodex.maslina;
+
+import welnodex.maslina.presentation.login.login_need.LoginNeedViewModel;
+
+import kotlin.h0.c.p_2;
+import kotlin.h0.d.k_2;
+import kotlin.h0.d.l_2;
+
+/**
+ * Builds a LoginNeedViewModel with no dependencies; one shared INSTANCE serves every call.
+ */
+final class LoginNeedFactory extends l_2<LoginNeedViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, LoginNeedViewModel> {
+
+    public static final LoginNeedFactory INSTANCE = new LoginNeedFactory();
+
+    LoginNeedFactory() {
+        // The value 2 matches the two parameters of h.
+        super(2);
+    }
+
+    @Override
+    public final LoginNeedViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
+        k_2.e($receiver, "$receiver");
+        k_2.e(it, "it");
+        // Both arguments are only checked and never used.
+        return new LoginNeedViewModel();
+    }
+}

@@ -1,0 +1,34 @@
+package welnodex.maslina.api;
+
+import welnodex.maslina.domain.Notification;
+import welnodex.maslina.remote.api.AccountApi;
+import java.util.List;
+
+/**
+ * Adapts two notification endpoints to AccountApi: one for a single push notification and one for
+ * a list.
+ */
+public final class NotificationsRepository implements AccountApi {
+    private final NotificationsApi notificationsApi;
+    private final NotificationDetailApi pushNotificationsApi;
+
+    public NotificationsRepository(NotificationsApi api, NotificationDetailApi pushNotificationsApi) {
+        this.notificationsApi = api;
+        this.pushNotificationsApi = pushNotificationsApi;
+    }
+
+    @Override 
+    public l.a.m_2<Notification> registerGuest(String lang, String id, String companyId, String companyGlobalId) {
+        // registerGuest fetches a single notification by id through the push API and does not
+        // register anything.
+        l.a.m_2 notification = this.pushNotificationsApi.getNotification(lang, id, companyId, companyGlobalId).f(PushNotificationMapper.INSTANCE);
+        return notification;
+    }
+
+    @Override // welnodex.maslina.remote.api.AccountApi
+    public l.a.m_2<List<Notification>> findGuests(String lang, String companyId, String companyGlobalId) {
+        // findGuests returns the notification list for a company, using the list API.
+        l.a.m_2 notifications = this.notificationsApi.getNotifications(lang, companyId, companyGlobalId).f(NotificationsMapper.INSTANCE);
+        return notifications;
+    }
+}

@@ -1,0 +1,17 @@
+package welnodex.maslina.api;
+
+import welnodex.maslina.data.entity.PushNotificationMapperKt;
+import welnodex.maslina.data.entity.PushNotificationResponseEntity;
+import welnodex.maslina.domain.Notification;
+
+/**
+ * Maps the whole push response to one Notification; stateless, shared through INSTANCE.
+ */
+final class PushNotificationMapper<T, R> implements l.a.s.f_2<PushNotificationResponseEntity, Notification> {
+    public static final PushNotificationMapper INSTANCE = new PushNotificationMapper();
+
+    @Override
+    public final Notification a(PushNotificationResponseEntity it) {
+        return PushNotificationMapperKt.mapPushNotificationToDomain(it);
+    }
+}

@@ -1,0 +1,67 @@
+package welnodex.maslina.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import welnodex.maslina.R;
+
+/**
+ * Binding for a layout with one notification icon; it has no variables, so rebinding only clears
+ * the dirty state.
+ */
+public class NotificationIconBindingImpl extends NotificationIconBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes =null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_notification, 1);
+    }
+    private final ConstraintLayout root;
+    public NotificationIconBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root at 0 and the icon, found by id, at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private NotificationIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0 
+            , (AppCompatImageView) bindings[1]
+            );
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits set until the constructor's invalidateAll replaces them with 0x1.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,44 @@
+package welnodex.maslina.cache;
+
+import java.util.List;
+
+import welnodex.maslina.domain.Company;
+import welnodex.maslina.remote.api.CartApi;
+import welnodex.maslina.remote.api.CategoryApi;
+import l.a.m_2;
+import l.a.o_2;
+
+/**
+ * Companies are listed from the remote source and cached, while single lookups read only the
+ * cache.
+ */
+public final class CompanyRepository implements welnodex.maslina.domain.repository.CompanyRepository {
+    private final CategoryApi remoteDataSource;
+    private final CartApi cacheDataSource;
+
+    public CompanyRepository(CartApi cacheDataSource, CategoryApi remoteDataSource) {
+        this.cacheDataSource = cacheDataSource;
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public m_2<Company> getCompany(long companyId) {
+        // Succeeds only for companies that an earlier getCompanies call stored.
+        return cacheDataSource.getCart(companyId);
+    }
+
+    @Override
+    public m_2<List<Company>> getCompanies(String lang, int page) {
+        // Fetched companies are stored in the cache before being emitted.
+        m_2<List<Company>> serviceCompanies = remoteDataSource.getCategories(lang, page)
+                .d(new l.a.s.f_2<List<Company>, o_2<List<Company>>>() {
+                    @Override
+                    public o_2<List<Company>> a(List<Company> it) {
+                        // Cache failure fails the call, so no list is emitted without being
+                        // stored.
+                        return cacheDataSource.saveCart(it);
+                    }
+                });
+        return serviceCompanies;
+    }
+}

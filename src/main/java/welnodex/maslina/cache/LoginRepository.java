@@ -1,0 +1,24 @@
+package welnodex.maslina.cache;
+
+import welnodex.maslina.data.entity.BaseResponseEntity;
+import welnodex.maslina.remote.api.ReceiptApi;
+import l.a.m_2;
+
+/**
+ * Password recovery passes straight to the remote source, with no caching.
+ */
+public final class LoginRepository implements welnodex.maslina.domain.repository.PasswordRecoveryRepository {
+
+    private final ReceiptApi remoteDataSource;
+
+    public LoginRepository(ReceiptApi remoteDataSource) {
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    @Override
+    public m_2<BaseResponseEntity> recoverPassword(String lang, String usernameEmail, String devOs,
+                                                 String devId, int lastItem) {
+        // Arguments are forwarded unchanged in the same order; no result is stored locally.
+        return remoteDataSource.getReceipt(lang, usernameEmail, devOs, devId, lastItem);
+    }
+}

@@ -1,0 +1,31 @@
+package welnodex.maslina.domain.repository;
+
+import welnodex.maslina.domain.Service;
+
+import java.util.List;
+
+import l.a.m_2;
+
+public interface ServiceRepository {
+
+	m_2<List<Service>>
+	getServicesByLang(boolean forEvent, long companyId, String lang);
+
+	/**
+	 * The service is addressed by company, category and service id together.
+	 */
+	m_2<Service> getService(long companyId, long categoryId, long serviceId);
+
+	/**
+	 * ServiceUseCase always passes 0.0f for both coordinates.
+	 */
+	m_2<List<Service>>
+	getServices(
+			String deviceId,
+			long companyId,
+			long categoryId,
+			String currentLanguage,
+			float gpsX,
+			float gpsY
+	);
+}

@@ -1,0 +1,7 @@
+package welnodex.maslina.domain.repository;
+
+/**
+ * Declares no operations and is held only by UserSettingsUseCase.
+ */
+public interface UserSettingsRepository {
+}

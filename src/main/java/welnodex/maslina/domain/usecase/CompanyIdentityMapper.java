@@ -1,0 +1,22 @@
+package welnodex.maslina.domain.usecase;
+
+import welnodex.maslina.domain.Company;
+
+// Passes each company through unchanged.
+final class CompanyIdentityMapper<T, R> implements l.a.s.f_2 {
+
+	/**
+	 * Stateless, so a single shared instance serves every call.
+	 */
+	public static final CompanyIdentityMapper INSTANCE = new CompanyIdentityMapper();
+
+	@Override
+	public Object a(Object t) {
+		// Throws ClassCastException if given something other than a Company.
+		return identity((Company) t);
+	}
+
+	public final Company identity(Company it) {
+		return it;
+	}
+}

@@ -1,0 +1,43 @@
+package welnodex.maslina.presentation.main.checkout_success
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import welnodex.maslina.ServiceRegistry
+import welnodex.maslina.binding.FragmentCheckoutSuccessBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
+
+/**
+ * Screen shown after a checkout, bound to CheckoutSuccessViewModel.
+ */
+class CheckoutSuccessFragment : BaseFragment() {
+
+    private val viewModel: CheckoutSuccessViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentCheckoutSuccessBinding.inflate(inflater, container, false)
+        // The registry call and the binding of the view model run only when y() is non-null. The
+        // same root view is returned either way.
+        if (y() != null) {
+            ServiceRegistry.ensureRegistered()
+            bindViewModel(binding)
+            return binding.root
+        }
+        return binding.root
+    }
+
+    private fun bindViewModel(binding: FragmentCheckoutSuccessBinding) {
+        binding.viewModel = viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

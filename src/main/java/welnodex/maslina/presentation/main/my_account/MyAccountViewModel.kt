@@ -1,0 +1,152 @@
+package welnodex.maslina.presentation.main.my_account
+
+import androidx.lifecycle.o_2
+import welnodex.maslina.binding.FragmentMyAccountBinding
+import welnodex.maslina.cache.AppPreferences
+import welnodex.maslina.data.model.MyAccountItem
+import welnodex.maslina.data.model.toMyAccountItems
+import welnodex.maslina.domain.usecase.MyAccountUseCase
+import uno.intersoft.presentation.Resource
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.intersoft.presentation.extensions.setError
+import uno.intersoft.presentation.extensions.setLoading
+import uno.intersoft.presentation.extensions.setSuccess
+import java.text.DecimalFormat
+
+class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private val userPreferences: AppPreferences) : BaseViewModel() {
+
+    private val resultLiveData = o_2<Resource<List<MyAccountItem>>>()
+    private val disposables = l.a.q.a()
+
+    override fun onCleared() {
+        disposables.f()
+        super.onCleared()
+    }
+
+    fun loadAccount() =
+        try {
+            disposables.c(myAccountUseCase.getMyAccountReservations(userPreferences.selectedLanguageServerLocale!!, userPreferences.resRoomNumber!!)
+                .c { setLoading(resultLiveData) }
+                .k(l.a.w.a.b())
+                .f { response -> response.toMyAccountItems() }
+                .i({ response -> setSuccess(resultLiveData, response) },
+                    { throwable -> setError(resultLiveData, throwable.message) })
+            )
+        } catch (exception: Exception) {
+            setError(resultLiveData, "")
+        }
+
+    fun getResult(): o_2<Resource<List<MyAccountItem>>> = resultLiveData
+
+    fun getDay(data: String) : String {
+        return data.substring(0,2)
+    }
+    fun getMonthName(data: String) : String {
+
+        when (data.substring(3,5)) {
+            "01" -> {
+                return "JAN"
+            }
+            "02" -> {
+                return "FEB"
+            }
+            "03" -> {
+                return "MAR"
+            }
+            "04" -> {
+                return "APR"
+            }
+            "05" -> {
+                return "MAY"
+            }
+            "06" -> {
+                return "JUN"
+            }
+            "07" -> {
+                return "JUL"
+            }
+            "08" -> {
+                return "AUG"
+            }
+            "09" -> {
+                return "SEP"
+            }
+            "10" -> {
+                return "OCT"
+            }
+            "11" -> {
+                return "NOV"
+            }
+            "12" -> {
+                return "DEC"
+            }
+            else -> {
+
+                return ""
+            }
+        }
+
+    }
+    fun getYear(data: String) : String {
+        return data.substring(6,10)
+    }
+    fun getTime(data: String) : String {
+        return data.substring(11,16)
+    }
+
+    fun formatPrice(price: String): String {
+        val f = price.toFloat()
+        var decimalFormat = ("###,###.00");
+        var stringValue = DecimalFormat(decimalFormat).format(f).toString();
+        // The pattern renders zero without an integer digit (".00" or ",00" depending on the locale)
+        if(stringValue.equals(".00")) {
+            stringValue="0.00"
+        }
+
+        if(stringValue.equals(",00")) {
+            stringValue="0,00"
+        }
+
+        return stringValue+" KN"
+
+    }
+
+
+    fun showTotalPrice(binding: FragmentMyAccountBinding, resource: Resource<List<MyAccountItem>>) {
+
+        var f= 0.0f
+        resource.data?.forEach {
+            f += if (it.price==null)  {
+                0.0f
+
+            } else {
+                it.price!!.toFloat()
+            }
+        }
+
+        var decimalFormat = ("###,###.00");
+        var stringValue = DecimalFormat(decimalFormat).format(f).toString();
+        if(stringValue.equals(".00") || stringValue.isEmpty()) {
+            stringValue="0.00"
+        }
+
+        if(stringValue.equals(",00") || stringValue.isEmpty()) {
+            stringValue="0,00"
+        }
+
+        binding.contentMyAccount.totalPrice.setText(stringValue+" KN")
+
+    }
+
+
+    fun refresh() {
+        if (userPreferences.resRoomNumber==null) {
+            userPreferences.resRoomNumber=""
+        }
+        loadAccount()
+    }
+
+
+
+    fun navigate() = navigateTo(MyAccountFragmentDirections.actionToAddRoom())
+}

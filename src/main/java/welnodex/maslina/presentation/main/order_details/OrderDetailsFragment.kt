@@ -1,0 +1,139 @@
+package welnodex.maslina.presentation.main.order_details
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ListAdapter
+import e.o.f_2
+import welnodex.maslina.R
+import welnodex.maslina.binding.FragmentOrderDetailsBinding
+import welnodex.maslina.data.model.OrderItem
+import welnodex.maslina.data.model.ServicePurchasedItem
+import welnodex.maslina.presentation.main.MainActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import uno.intersoft.presentation.Resource
+import uno.intersoft.presentation.ResourceState
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.intersoft.presentation.extensions.showMessage
+import uno.intersoft.presentation.extensions.startRefreshing
+import uno.intersoft.presentation.extensions.stopRefreshing
+
+/**
+ * Order details screen; shows the order, its purchased services and a marker when a chat message
+ * exists for this order.
+ */
+class OrderDetailsFragment : BaseFragment() {
+
+    lateinit var hasChatMessage: ImageView
+
+    private val detailsViewModel by viewModel<OrderDetailsViewModel>()
+
+    private val navArgs: f_2<OrderDetailsFragmentArgs> = f_2(OrderDetailsFragmentArgs::class, ArgumentsProvider(this))
+
+    override val viewModel: BaseViewModel
+        get() = detailsViewModel
+
+    /**
+     * Hiding the keyboard needs the view's window token, so this must run after the view exists or
+     * the !! throws.
+     */
+    override fun i0(savedInstanceState: Bundle?) {
+        super.i0(savedInstanceState)
+        detailsViewModel.selectOrder(navArgs.value.orderId)
+        val inputManager = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputManager.hideSoftInputFromWindow(this.view!!.windowToken, 0)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = FragmentOrderDetailsBinding.inflate(inflater, container, false)
+
+        if (this.context != null) {
+            welnodex.maslina.ServiceRegistry.initialize()
+
+            hasChatMessage = binding.chatMessageAlert
+
+            setupAppBarAndRefresh(binding)
+            bindObservers(binding)
+        }
+        return binding.root
+    }
+
+    private fun setupAppBarAndRefresh(binding: FragmentOrderDetailsBinding) {
+        binding.appBarLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+
+        binding.contentOrderDetails.swipeRefreshLayout.setOnRefreshListener {
+            detailsViewModel.loadOrderDetails(navArgs.value.orderId)
+        }
+    }
+
+    private fun bindObservers(binding: FragmentOrderDetailsBinding) {
+        binding.setPresenter(detailsViewModel)
+        detailsViewModel.orderResource.observe(viewLifecycleOwner, Observer { resource ->
+            renderOrder(resource, binding)
+        })
+
+        // Observed with the fragment itself as owner, so these observers outlive a destroyed view
+        // and are added again each time onCreateView runs.
+        detailsViewModel.socketNotify.observe(this, Observer { notify ->
+            r.a.a.b("notify$notify")
+            detailsViewModel.onSocketNotify(notify)
+        })
+
+        // Only messages for the order on screen turn the marker on; nothing here turns it off
+        // again.
+        detailsViewModel.socketMessages.liveData()?.observe(this, Observer { lastMessage ->
+            if (lastMessage.orderId == navArgs.value.orderId) {
+                hasChatMessage.visibility = View.VISIBLE
+            }
+        })
+        // Sets the initial marker from stored state, comparing the id in its string form.
+        hasChatMessage.visibility = if(detailsViewModel.containsOrderId(navArgs.value.orderId.toString())) View.VISIBLE else View.INVISIBLE
+    }
+
+    private fun renderOrder(resource: Resource<OrderItem>?, binding: FragmentOrderDetailsBinding) {
+        resource?.let {
+            when (it.state) {
+                ResourceState.Loading -> {
+                    binding.contentOrderDetails.setLoading(true)
+                    binding.contentOrderDetails.swipeRefreshLayout.startRefreshing()
+                }
+                ResourceState.Success, ResourceState.Error -> {
+                    binding.contentOrderDetails.setLoading(false)
+                    binding.contentOrderDetails.swipeRefreshLayout.stopRefreshing()
+                }
+            }
+
+            // A new adapter is built for every successful emission.
+            it.data?.let { item ->
+                val adapterLoader: ListAdapter<ServicePurchasedItem, OrderDetailsAdapter.ServiceViewHolder> = OrderDetailsAdapter(item)
+                binding.contentOrderDetails.setViewModel(detailsViewModel)
+                binding.contentOrderDetails.setOrderDetailsItem(item)
+                binding.setViewModel(item)
+                adapterLoader.submitList(item.services)
+            }
+
+            it.message?.let {
+                showMessage(getString(R.string.error_general), -1)
+            }
+        }
+    }
+
+    /**
+     * Supplies the fragment's arguments for the navigation-args delegate and fails fast if none
+     * were set.
+     */
+    private class ArgumentsProvider internal constructor(private val fragment: Fragment) : () -> Bundle {
+        override fun invoke(): Bundle {
+            return fragment.arguments
+                    ?: throw IllegalStateException("Fragment $fragment has null arguments")
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package welnodex.maslina.presentation.main.service_reservation;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+/**
+ * A diff callback for lists of numbers. Items are cast to Number, so any other type throws
+ * ClassCastException.
+ */
+final class IntIdDiffCallback extends DiffUtil.ItemCallback {
+    public IntIdDiffCallback() {
+    }
+
+    public boolean isSameId(int oldId, int newId) {
+        return oldId == newId;
+    }
+
+    public boolean isSameContent(int oldId, int newId) {
+        return oldId == newId;
+    }
+
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        // intValue truncates, so longs that differ only above 32 bits, or fractions such as 1.2
+        // and 1.9, compare as equal.
+        int oldInt = ((Number) oldItem).intValue();
+        int newInt = ((Number) newItem).intValue();
+
+        return isSameId(oldInt, newInt);
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        int oldInt = ((Number) oldItem).intValue();
+        int newInt = ((Number) newItem).intValue();
+
+        return isSameContent(oldInt, newInt);
+    }
+}

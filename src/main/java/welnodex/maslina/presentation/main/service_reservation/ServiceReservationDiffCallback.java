@@ -1,0 +1,30 @@
+package welnodex.maslina.presentation.main.service_reservation;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import welnodex.maslina.data.model.ServiceReservationItem;
+
+import kotlin.h0.d.Intrinsics;
+
+/**
+ * Treats both item identity and content as full equals on the item. Any change in a field counts
+ * as a different item, never as an in-place update.
+ */
+final class ServiceReservationDiffCallback extends DiffUtil.ItemCallback<ServiceReservationItem> {
+    public ServiceReservationDiffCallback() {
+    }
+
+    @Override
+    public boolean a(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+}

@@ -1,0 +1,138 @@
+package welnodex.maslina.presentation.main.service_reservation
+
+import android.text.TextUtils
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.t
+
+import welnodex.maslina.cache.AppPreferences
+import welnodex.maslina.data.model.ServiceItem
+import welnodex.maslina.data.model.toServiceItem
+import welnodex.maslina.domain.Service
+import welnodex.maslina.domain.model.toService
+import welnodex.maslina.domain.usecase.CheckoutUseCase
+import welnodex.maslina.domain.usecase.ServiceUseCase
+
+import uno.intersoft.presentation.Resource
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.intersoft.presentation.extensions.setError
+import uno.intersoft.presentation.extensions.setLoading
+import uno.intersoft.presentation.extensions.setSuccess
+
+/**
+ * Backs the reservation screen: loads one service, keeps the picker positions in the saved state
+ * handle and puts the chosen service in the cart.
+ */
+class ServiceReservationViewModel(private val handle: t, private val userPreferences: AppPreferences, private val serviceUseCase: ServiceUseCase,
+                                  private val checkoutUseCase: CheckoutUseCase) : BaseViewModel() {
+    /**
+     * Stays 0 until selectService runs, and addToCart sends this id to the cart and checkout
+     * screen.
+     */
+    private var serviceId: Long = 0
+
+    val resultLiveData: o_2<Resource<ServiceItem>> = o_2<Resource<ServiceItem>>()
+    private val disposables = l.a.q.a()
+
+    /**
+     * Logged-out users are sent to the unavailable screen and the cart is left untouched.
+     */
+    fun addToCart(serviceItem: ServiceItem) {
+
+        val isUserLoggedIn = userPreferences.isUserLoggedIn2()
+
+        if (isUserLoggedIn) {
+            // The cart always gets a quantity of 1, whatever the item held before.
+            serviceItem.selectedQuantity = 1
+
+            val service = serviceItem.toService()
+            val c = listOf(service)
+
+            if(c.isNotEmpty()){
+                // On success the screen moves to checkout for the same service id; errors go to
+                // ErrorIgnorer, so a failed update leaves the user on this screen.
+                disposables
+                    .c(checkoutUseCase.updateCart(serviceId, listOf(service))
+                        .k(l.a.w.a.b())
+                        .g(l.a.p.b.a.a())
+                        .i({
+                            navigate(ServiceReservationFragmentDirections.actionServiceReservationFragmentToCheckoutFragment(serviceId))
+                        }, ErrorIgnorer))
+            }
+        } else if (!isUserLoggedIn) {
+            navigate(ServiceReservationFragmentDirections.actionServiceReservationFragmentToServiceUnavailable())
+        }
+    }
+
+    /**
+     * Both texts are HTML-encoded before insertion, so markup in them shows as text; the newline
+     * to br swap runs after encoding, so it only touches the description text.
+     */
+    fun buildDescriptionHtml(serviceDescriptionShort: String, serviceDescriptionLong: String): String {
+
+        // Only the description text gets its line breaks turned into <br>
+        val html = "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'>@font-face { font-family: brandon-light; src: url('fonts/brandon_light.otf'); }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: brandon-light; color:rgb(224, 224, 224);\">" +
+                "${TextUtils.htmlEncode(serviceDescriptionShort)}<br><br>${TextUtils.htmlEncode(serviceDescriptionLong)}".replace("\n", "<br>") +
+                "</body></html>"
+
+        return html
+    }
+
+    /**
+     * The returned Boolean is the result of adding the subscription to disposables, not whether
+     * loading worked; the error message alone reaches resultLiveData.
+     */
+    fun loadService(companyId: Long, categoryId: Long, serviceId: Long): Boolean =
+        disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
+            .c { setLoading(resultLiveData) }
+            .k(l.a.w.a.b())
+            .f(ServiceItemMapper)
+            .i({ setSuccess(resultLiveData, it) }, { setError(resultLiveData, it.message) }))
+
+    /**
+     * The id must be stored before loading so that a later addToCart uses the service that was
+     * shown.
+     */
+    fun selectService(companyId: Long, categoryId: Long, serviceId: Long) {
+        this.serviceId = serviceId
+
+        loadService(companyId, categoryId, serviceId)
+    }
+
+    /**
+     * Disposing first ends pending loads and cart updates so their callbacks cannot run on a
+     * cleared model.
+     */
+    override fun onCleared() {
+        disposables.f()
+        super.onCleared()
+    }
+
+    /**
+     * These positions live in the saved state handle so they survive process recreation; a missing
+     * value reads as 0.
+     */
+    var minuteSelectedPosition: Int
+        get() = handle.b<Int>("minuteSelectedPosition") ?: 0
+        set(value) = handle.d("minuteSelectedPosition", value)
+
+    var dateSelectedPosition: Int
+        get() = handle.b<Int>("dateSelectedPosition") ?: 0
+        set(value) = handle.d("dateSelectedPosition", value)
+
+    var hourSelectedPosition: Int
+        get() = handle.b<Int>("hourSelectedPosition") ?: 0
+        set(value) = handle.d("hourSelectedPosition", value)
+
+    /**
+     * Cart update failures are dropped here with no message to the user.
+     */
+    private object ErrorIgnorer : l.a.s.e_2<Throwable> {
+        override fun g(error: Throwable) {
+        }
+    }
+
+    private object ServiceItemMapper : l.a.s.f_2<Service, ServiceItem> {
+        override fun a(t: Service): ServiceItem = t.toServiceItem()
+    }
+}

@@ -1,0 +1,30 @@
+package welnodex.maslina.presentation.main.service_reservation_predefined;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import welnodex.maslina.data.model.ServiceReservationItem;
+
+import kotlin.h0.d.Intrinsics;
+
+/**
+ * Uses full equals on the item for both identity and content. Any change in a field makes DiffUtil
+ * see a new item rather than an update.
+ */
+final class ServiceReservationPredefinedDiffCallback extends DiffUtil.ItemCallback<ServiceReservationItem> {
+    public ServiceReservationPredefinedDiffCallback() {
+    }
+
+    @Override
+    public boolean a(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+
+    @Override
+    public boolean b(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+        Intrinsics.e(oldItem, "oldItem");
+        Intrinsics.e(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+}

@@ -1,0 +1,35 @@
+package welnodex.maslina.presentation.welcome
+
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.ViewModel
+import com.squareup.moshi.Moshi
+import welnodex.maslina.cache.AppPreferences
+import welnodex.maslina.socket.ChatSocketManager
+import welnodex.maslina.socket.SocketResponse
+import welnodex.maslina.socket.message.ResponseCriticalVersion
+
+class WelcomeViewModel(private val socketRepository: ChatSocketManager, private val userPreferences: AppPreferences, private val moshi: Moshi) : ViewModel() {
+    /**
+     * Exposes the socket response stream as LiveData so the activity gets updates only while it is
+     * active.
+     */
+    val socketResponses = LiveDataReactiveStreams.fromPublisher(socketRepository.getSocketResponseSnapshot())
+
+    fun checkCriticalVersion(socketResponse: SocketResponse?)
+    {
+        // A null response or JSON that parses to null throws here instead of being skipped.
+        moshi.adapter(ResponseCriticalVersion::class.java).fromJson(socketResponse!!.value)!!.run {
+            if (versList.isNotEmpty())
+            {
+                r.a.a.b("check for c")
+            }
+        }
+    }
+
+    fun isSessionActive() = userPreferences.isUserLoggedIn2()
+
+    /**
+     * Records the splash screen as shown so later launches can skip it.
+     */
+    fun markFirstLaunchDone() =  userPreferences.setSplashScreenShown(true)
+}

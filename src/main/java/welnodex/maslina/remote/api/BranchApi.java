@@ -1,0 +1,13 @@
+package welnodex.maslina.remote.api;
+
+import welnodex.maslina.domain.MyAccount;
+
+import java.util.List;
+
+/**
+ * Branches are listed and saved with no id to scope them.
+ */
+public interface BranchApi {
+	public abstract l.a.m_2<List<MyAccount>> getBranches();
+	public abstract l.a.m_2<List<MyAccount>> saveBranches(List<MyAccount> branchList);
+}

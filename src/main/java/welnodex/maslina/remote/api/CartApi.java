@@ -1,0 +1,14 @@
+package welnodex.maslina.remote.api;
+
+import welnodex.maslina.domain.Company;
+
+import java.util.List;
+
+/**
+ * The cart is fetched by one product id but saved as a whole list.
+ */
+public interface CartApi {
+
+    public abstract l.a.m_2<Company> getCart(long productId);
+    public abstract l.a.m_2<List<Company>> saveCart(List<Company> productList);
+}

@@ -1,0 +1,14 @@
+package welnodex.maslina.remote.api;
+
+import welnodex.maslina.domain.Notification;
+
+import java.util.List;
+
+/**
+ * Guests are saved in bulk, fetched one at a time by user id, or listed in full.
+ */
+public interface GuestApi {
+    public abstract l.a.m_2<List<Notification>> saveGuests(List<Notification> guestList);
+    public abstract l.a.m_2<Notification> getGuest(String userId);
+    public abstract l.a.m_2<List<Notification>> getGuests();
+}

@@ -1,0 +1,12 @@
+package welnodex.maslina.remote.api;
+
+import welnodex.maslina.domain.Category;
+
+import java.util.List;
+
+public interface OfferApi {
+    /**
+     * Search takes a date range, a point and a radius in kilometres.
+     */
+    public abstract l.a.m_2<List<Category>> searchOffers(long categoryId, String searchTerm, String dateFrom, String dateTo, float latitude, float longitude, int radiusKMeters);
+}

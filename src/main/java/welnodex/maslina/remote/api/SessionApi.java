@@ -1,0 +1,8 @@
+package welnodex.maslina.remote.api;
+
+public interface SessionApi {
+	/**
+	 * Returns a completion-style type with no value rather than a response object.
+	 */
+	public abstract l.a.b clearSession();
+}
