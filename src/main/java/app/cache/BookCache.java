@@ -1,8 +1,11 @@
 package app.cache;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.m_2;
+import com.pacoworks.rxpaper2.RxPaperBook;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Each method passes the key to the one book made in the constructor and returns that book's
@@ -10,27 +13,27 @@ import l.a.m_2;
  */
 public final class BookCache<T> {
 
-    private final i.b.a.a book;
+    private final RxPaperBook book;
 
     public BookCache() {
-        i.b.a.a book = i.b.a.a.e(l.a.w.a.b());
-        k_2.d(book, "RxPaperBook.with(io())");
+        RxPaperBook book = RxPaperBook.with(io.reactivex.schedulers.Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(book, "RxPaperBook.with(io())");
         this.book = book;
     }
 
-    public final l.a.b delete(String key) {
-        k_2.e(key, "key");
+    public final Completable delete(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
-        l.a.b completable = book.b(key);
-        k_2.d(completable, "book.delete(key)");
+        Completable completable = book.delete(key);
+        Intrinsics.checkNotNullExpressionValue(completable, "book.delete(key)");
         return completable;
     }
 
-    public final m_2<T> read(String key) {
-        k_2.e(key, "key");
+    public final Single<T> read(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
-        m_2<T> single = book.d(key);
-        k_2.d(single, "book.read(key)");
+        Single<T> single = book.read(key);
+        Intrinsics.checkNotNullExpressionValue(single, "book.read(key)");
         return single;
     }
 
@@ -38,11 +41,11 @@ public final class BookCache<T> {
      * anyObject goes both to the write and to k, so the result is tied to the value that was
      * written.
      */
-    public final m_2<T> write(String key, T anyObject) {
-        k_2.e(key, "key");
+    public final Single<T> write(String key, T anyObject) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
-        m_2<T> single = book.f(key, anyObject).k(anyObject);
-        k_2.d(single, "book.write(key, anyObjec…oSingleDefault(anyObject)");
+        Single<T> single = book.write(key, anyObject).toSingleDefault(anyObject);
+        Intrinsics.checkNotNullExpressionValue(single, "book.write(key, anyObjec…oSingleDefault(anyObject)");
         return single;
     }
 }

@@ -2,7 +2,9 @@ package app.cache;
 
 import android.content.Context;
 
-import kotlin.h0.d.k_2;
+import com.pacoworks.rxpaper2.RxPaperBook;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheInitializer {
 
@@ -15,8 +17,8 @@ public final class CacheInitializer {
     }
 
     public final void initialize(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        i.b.a.a.c(context);
+        RxPaperBook.init(context);
     }
 }

@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.presentation.main.add_room.AddRoomViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an AddRoomViewModel from the AppPreferences looked up through the receiver; one shared
  * INSTANCE serves every call.
  */
-final class AddRoomFactory extends l_2<AddRoomViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, AddRoomViewModel> {
+final class AddRoomFactory extends Lambda<AddRoomViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddRoomViewModel> {
 
     public static final AddRoomFactory INSTANCE = new AddRoomFactory();
 
@@ -22,10 +22,10 @@ final class AddRoomFactory extends l_2<AddRoomViewModel> implements p_2<p.b.c.m.
     }
 
     @Override
-    public final AddRoomViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final AddRoomViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only AppPreferences is requested, so it must be resolvable from the receiver.
-        return new AddRoomViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new AddRoomViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -6,28 +6,28 @@ import android.content.res.Configuration
 import welnodex.maslina.cache.AppInitializer
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import shared.app.core.startup.StartupInitializer
-import uno.intersoft.presentation.locale.LocaleHelper
+import app.cache.CacheInitializer
+import uno.intersoft.presentation.locale.LocaleManager
 
 /**
  * Wraps the base context so a stored locale applies before any resource is read, and re-applies it
  * when the configuration changes.
  */
 class App : Application() {
-    private val localeHelper = LocaleHelper()
+    private val localeHelper = LocaleManager()
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(localeHelper.wrap(base))
+        super.attachBaseContext(localeHelper.wrapContext(base))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        localeHelper.updateLocale(this)
+        localeHelper.resume(this)
     }
 
     override fun onCreate() {
         super.onCreate()
-        StartupInitializer.init(this)
+        CacheInitializer.instance.initialize(this)
         startKoin {
             androidContext(this@App)
         }

@@ -31,20 +31,20 @@ import welnodex.maslina.presentation.main.web_view.WebViewModel;
 import welnodex.maslina.presentation.welcome.WelcomeViewModel;
 import welnodex.maslina.presentation.welcome.splash.SplashViewModel;
 
-import kotlin.a0;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.e.c;
-import p.b.c.e.d_2;
-import p.b.c.e.e_2;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
  /**
   * Singleton module body that takes the module being built and fills it with view model
   * definitions; the single argument passed to the superclass matches that one-parameter shape.
   */
- final class AppModule extends l_2 implements kotlin.h0.c.l_2 {
+ final class AppModule extends Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Shared instance, so every caller registers against the same stateless body.
     */
@@ -58,216 +58,216 @@ import p.b.c.e.e_2;
    }
    
    // Registers a factory definition for every view model of the app.
-   public final void configure(p.b.c.i.a $receiver) {
+   public final void configure(org.koin.core.module.Module $receiver) {
       // Fails fast if the module handed in is null, before any definition is added.
-      k_2.e($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
       LauncherFactory launcherFactory = LauncherFactory.INSTANCE;
       // Read here but not used by any of the registrations that follow.
-      c definitions = c.a;
+      DefinitionFactory definitions = DefinitionFactory.INSTANCE;
       // Each definition is keyed by the view model class only, with the two leading arguments left
       // null; two entries for the same class would collide.
-      p.b.c.e.b launcherDefinition = new p.b.c.e.b(null, null, w.b(LauncherViewModel.class));
+      org.koin.core.definition.BeanDefinition launcherDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LauncherViewModel.class));
       // The singleton factory object is the code that builds a new view model for this definition.
-      launcherDefinition.n(launcherFactory);
+      launcherDefinition.setDefinition(launcherFactory);
       // Factory kind means a fresh instance is built on each request instead of one shared
       // instance.
-      launcherDefinition.o(d_2.Factory);
+      launcherDefinition.setKind(Kind.Factory);
       // Every definition is added with the same option object built from false, false and the
       // default mask, so none is marked differently from the rest.
-      $receiver.a(launcherDefinition, new e_2(false, false, 1, null));
+      $receiver.declareDefinition(launcherDefinition, new Options(false, false));
       // Called after each definition is added; keep it in that order for any new view model.
-      p.b.b.a.c.a.c(launcherDefinition);
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(launcherDefinition);
       // The same create, attach factory, mark as factory, add, post-process sequence repeats for
       // every view model below.
       WelcomeFactory welcomeFactory = WelcomeFactory.INSTANCE;
-      p.b.c.e.b welcomeDefinition = new p.b.c.e.b(null, null, w.b(WelcomeViewModel.class));
-      welcomeDefinition.n(welcomeFactory);
-      welcomeDefinition.o(d_2.Factory);
-      $receiver.a(welcomeDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(welcomeDefinition);
+      org.koin.core.definition.BeanDefinition welcomeDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class));
+      welcomeDefinition.setDefinition(welcomeFactory);
+      welcomeDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(welcomeDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(welcomeDefinition);
       MainViewModelFactory mainViewModelFactory = MainViewModelFactory.INSTANCE;
-      p.b.c.e.b mainViewModelDefinition = new p.b.c.e.b(null, null, w.b(MainViewModel.class));
-      mainViewModelDefinition.n(mainViewModelFactory);
-      mainViewModelDefinition.o(d_2.Factory);
-      $receiver.a(mainViewModelDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(mainViewModelDefinition);
+      org.koin.core.definition.BeanDefinition mainViewModelDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
+      mainViewModelDefinition.setDefinition(mainViewModelFactory);
+      mainViewModelDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(mainViewModelDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mainViewModelDefinition);
       ErrorFactory errorFactory = ErrorFactory.INSTANCE;
-      p.b.c.e.b errorDefinition = new p.b.c.e.b(null, null, w.b(ErrorViewModel.class));
-      errorDefinition.n(errorFactory);
-      errorDefinition.o(d_2.Factory);
-      $receiver.a(errorDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(errorDefinition);
+      org.koin.core.definition.BeanDefinition errorDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ErrorViewModel.class));
+      errorDefinition.setDefinition(errorFactory);
+      errorDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(errorDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(errorDefinition);
       SplashFactory splashFactory = SplashFactory.INSTANCE;
-      p.b.c.e.b splashDefinition = new p.b.c.e.b(null, null, w.b(SplashViewModel.class));
-      splashDefinition.n(splashFactory);
-      splashDefinition.o(d_2.Factory);
-      $receiver.a(splashDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(splashDefinition);
+      org.koin.core.definition.BeanDefinition splashDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+      splashDefinition.setDefinition(splashFactory);
+      splashDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(splashDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(splashDefinition);
       LoginFactory loginFactory = LoginFactory.INSTANCE;
       // This entry is keyed by LoginActions, not by a class named ViewModel, so lookups must
       // request that type.
-      p.b.c.e.b loginDefinition = new p.b.c.e.b(null, null, w.b(LoginActions.class));
-      loginDefinition.n(loginFactory);
-      loginDefinition.o(d_2.Factory);
-      $receiver.a(loginDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(loginDefinition);
+      org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginActions.class));
+      loginDefinition.setDefinition(loginFactory);
+      loginDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(loginDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginDefinition);
       RegisterFactory registerFactory = RegisterFactory.INSTANCE;
-      p.b.c.e.b registerDefinition = new p.b.c.e.b(null, null, w.b(RegisterViewModel.class));
-      registerDefinition.n(registerFactory);
-      registerDefinition.o(d_2.Factory);
-      $receiver.a(registerDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(registerDefinition);
+      org.koin.core.definition.BeanDefinition registerDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RegisterViewModel.class));
+      registerDefinition.setDefinition(registerFactory);
+      registerDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(registerDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(registerDefinition);
       CategoriesFactory categoriesFactory = CategoriesFactory.INSTANCE;
-      p.b.c.e.b categoriesDefinition = new p.b.c.e.b(null, null, w.b(CategoryViewModel.class));
-      categoriesDefinition.n(categoriesFactory);
-      categoriesDefinition.o(d_2.Factory);
-      $receiver.a(categoriesDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(categoriesDefinition);
+      org.koin.core.definition.BeanDefinition categoriesDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CategoryViewModel.class));
+      categoriesDefinition.setDefinition(categoriesFactory);
+      categoriesDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(categoriesDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(categoriesDefinition);
       ServicesFactory servicesFactory = ServicesFactory.INSTANCE;
-      p.b.c.e.b servicesDefinition = new p.b.c.e.b(null, null, w.b(ServiceViewModel.class));
-      servicesDefinition.n(servicesFactory);
-      servicesDefinition.o(d_2.Factory);
-      $receiver.a(servicesDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(servicesDefinition);
+      org.koin.core.definition.BeanDefinition servicesDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceViewModel.class));
+      servicesDefinition.setDefinition(servicesFactory);
+      servicesDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(servicesDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(servicesDefinition);
       // Only the services, service reservation and predefined reservation definitions get this
       // second call on top of the usual one.
       p.b.b.a.c.a.b(servicesDefinition);
       ServiceDetailsFactory serviceDetailsFactory = ServiceDetailsFactory.INSTANCE;
-      p.b.c.e.b serviceDetailsDefinition = new p.b.c.e.b(null, null, w.b(ServiceDetailsViewModel.class));
-      serviceDetailsDefinition.n(serviceDetailsFactory);
-      serviceDetailsDefinition.o(d_2.Factory);
-      $receiver.a(serviceDetailsDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(serviceDetailsDefinition);
+      org.koin.core.definition.BeanDefinition serviceDetailsDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceDetailsViewModel.class));
+      serviceDetailsDefinition.setDefinition(serviceDetailsFactory);
+      serviceDetailsDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(serviceDetailsDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serviceDetailsDefinition);
       ServicesMenuFactory servicesMenuFactory = ServicesMenuFactory.INSTANCE;
-      p.b.c.e.b servicesMenuDefinition = new p.b.c.e.b(null, null, w.b(ServiceMenuViewModel.class));
-      servicesMenuDefinition.n(servicesMenuFactory);
-      servicesMenuDefinition.o(d_2.Factory);
-      $receiver.a(servicesMenuDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(servicesMenuDefinition);
+      org.koin.core.definition.BeanDefinition servicesMenuDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceMenuViewModel.class));
+      servicesMenuDefinition.setDefinition(servicesMenuFactory);
+      servicesMenuDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(servicesMenuDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(servicesMenuDefinition);
       ServiceReservationFactory serviceReservationFactory = ServiceReservationFactory.INSTANCE;
-      p.b.c.e.b serviceReservationDefinition = new p.b.c.e.b(null, null, w.b(ServiceReservationViewModel.class));
-      serviceReservationDefinition.n(serviceReservationFactory);
-      serviceReservationDefinition.o(d_2.Factory);
-      $receiver.a(serviceReservationDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(serviceReservationDefinition);
+      org.koin.core.definition.BeanDefinition serviceReservationDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ServiceReservationViewModel.class));
+      serviceReservationDefinition.setDefinition(serviceReservationFactory);
+      serviceReservationDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(serviceReservationDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serviceReservationDefinition);
       p.b.b.a.c.a.b(serviceReservationDefinition);
       ServiceReservationPredefinedFactory serviceReservationPredefinedFactory = ServiceReservationPredefinedFactory.INSTANCE;
       // Fully qualified because its simple name matches the ServiceReservationViewModel imported
       // above; each class gets its own key.
-      p.b.c.e.b serviceReservationPredefinedDefinition = new p.b.c.e.b(null, null, w.b(welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationViewModel.class));
-      serviceReservationPredefinedDefinition.n(serviceReservationPredefinedFactory);
-      serviceReservationPredefinedDefinition.o(d_2.Factory);
-      $receiver.a(serviceReservationPredefinedDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(serviceReservationPredefinedDefinition);
+      org.koin.core.definition.BeanDefinition serviceReservationPredefinedDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationViewModel.class));
+      serviceReservationPredefinedDefinition.setDefinition(serviceReservationPredefinedFactory);
+      serviceReservationPredefinedDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(serviceReservationPredefinedDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(serviceReservationPredefinedDefinition);
       p.b.b.a.c.a.b(serviceReservationPredefinedDefinition);
       CheckoutFactory checkoutFactory = CheckoutFactory.INSTANCE;
-      p.b.c.e.b checkoutDefinition = new p.b.c.e.b(null, null, w.b(CheckoutViewModel.class));
-      checkoutDefinition.n(checkoutFactory);
-      checkoutDefinition.o(d_2.Factory);
-      $receiver.a(checkoutDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(checkoutDefinition);
+      org.koin.core.definition.BeanDefinition checkoutDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class));
+      checkoutDefinition.setDefinition(checkoutFactory);
+      checkoutDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(checkoutDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(checkoutDefinition);
       CheckoutSuccessFactory checkoutSuccessFactory = CheckoutSuccessFactory.INSTANCE;
-      p.b.c.e.b checkoutSuccessDefinition = new p.b.c.e.b(null, null, w.b(CheckoutSuccessViewModel.class));
-      checkoutSuccessDefinition.n(checkoutSuccessFactory);
-      checkoutSuccessDefinition.o(d_2.Factory);
-      $receiver.a(checkoutSuccessDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(checkoutSuccessDefinition);
+      org.koin.core.definition.BeanDefinition checkoutSuccessDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CheckoutSuccessViewModel.class));
+      checkoutSuccessDefinition.setDefinition(checkoutSuccessFactory);
+      checkoutSuccessDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(checkoutSuccessDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(checkoutSuccessDefinition);
       AddRoomFactory addRoomFactory = AddRoomFactory.INSTANCE;
-      p.b.c.e.b addRoomDefinition = new p.b.c.e.b(null, null, w.b(AddRoomViewModel.class));
-      addRoomDefinition.n(addRoomFactory);
-      addRoomDefinition.o(d_2.Factory);
-      $receiver.a(addRoomDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(addRoomDefinition);
+      org.koin.core.definition.BeanDefinition addRoomDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AddRoomViewModel.class));
+      addRoomDefinition.setDefinition(addRoomFactory);
+      addRoomDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(addRoomDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(addRoomDefinition);
       LoginNeedFactory loginNeedFactory = LoginNeedFactory.INSTANCE;
-      p.b.c.e.b loginNeedDefinition = new p.b.c.e.b(null, null, w.b(LoginNeedViewModel.class));
-      loginNeedDefinition.n(loginNeedFactory);
-      loginNeedDefinition.o(d_2.Factory);
-      $receiver.a(loginNeedDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(loginNeedDefinition);
+      org.koin.core.definition.BeanDefinition loginNeedDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LoginNeedViewModel.class));
+      loginNeedDefinition.setDefinition(loginNeedFactory);
+      loginNeedDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(loginNeedDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginNeedDefinition);
       LogoutFactory logoutFactory = LogoutFactory.INSTANCE;
-      p.b.c.e.b logoutDefinition = new p.b.c.e.b(null, null, w.b(LogoutViewModel.class));
-      logoutDefinition.n(logoutFactory);
-      logoutDefinition.o(d_2.Factory);
-      $receiver.a(logoutDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(logoutDefinition);
+      org.koin.core.definition.BeanDefinition logoutDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LogoutViewModel.class));
+      logoutDefinition.setDefinition(logoutFactory);
+      logoutDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(logoutDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(logoutDefinition);
       MyAccountFactory myAccountFactory = MyAccountFactory.INSTANCE;
-      p.b.c.e.b myAccountDefinition = new p.b.c.e.b(null, null, w.b(MyAccountViewModel.class));
-      myAccountDefinition.n(myAccountFactory);
-      myAccountDefinition.o(d_2.Factory);
-      $receiver.a(myAccountDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(myAccountDefinition);
+      org.koin.core.definition.BeanDefinition myAccountDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MyAccountViewModel.class));
+      myAccountDefinition.setDefinition(myAccountFactory);
+      myAccountDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(myAccountDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(myAccountDefinition);
       NotificationsFactory notificationsFactory = NotificationsFactory.INSTANCE;
-      p.b.c.e.b notificationsDefinition = new p.b.c.e.b(null, null, w.b(NotificationsViewModel.class));
-      notificationsDefinition.n(notificationsFactory);
-      notificationsDefinition.o(d_2.Factory);
-      $receiver.a(notificationsDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(notificationsDefinition);
+      org.koin.core.definition.BeanDefinition notificationsDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class));
+      notificationsDefinition.setDefinition(notificationsFactory);
+      notificationsDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(notificationsDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(notificationsDefinition);
       NotificationDetailsFactory notificationDetailsFactory = NotificationDetailsFactory.INSTANCE;
-      p.b.c.e.b notificationDetailsDefinition = new p.b.c.e.b(null, null, w.b(NotificationDetailsViewModel.class));
-      notificationDetailsDefinition.n(notificationDetailsFactory);
-      notificationDetailsDefinition.o(d_2.Factory);
-      $receiver.a(notificationDetailsDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(notificationDetailsDefinition);
+      org.koin.core.definition.BeanDefinition notificationDetailsDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(NotificationDetailsViewModel.class));
+      notificationDetailsDefinition.setDefinition(notificationDetailsFactory);
+      notificationDetailsDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(notificationDetailsDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(notificationDetailsDefinition);
       LanguageSelectFactory languageSelectFactory = LanguageSelectFactory.INSTANCE;
-      p.b.c.e.b languageSelectDefinition = new p.b.c.e.b(null, null, w.b(LanguageSelectViewModel.class));
-      languageSelectDefinition.n(languageSelectFactory);
-      languageSelectDefinition.o(d_2.Factory);
-      $receiver.a(languageSelectDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(languageSelectDefinition);
+      org.koin.core.definition.BeanDefinition languageSelectDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(LanguageSelectViewModel.class));
+      languageSelectDefinition.setDefinition(languageSelectFactory);
+      languageSelectDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(languageSelectDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(languageSelectDefinition);
       WebViewFactory webViewFactory = WebViewFactory.INSTANCE;
-      p.b.c.e.b webViewDefinition = new p.b.c.e.b(null, null, w.b(WebViewModel.class));
-      webViewDefinition.n(webViewFactory);
-      webViewDefinition.o(d_2.Factory);
-      $receiver.a(webViewDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(webViewDefinition);
+      org.koin.core.definition.BeanDefinition webViewDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(WebViewModel.class));
+      webViewDefinition.setDefinition(webViewFactory);
+      webViewDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(webViewDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(webViewDefinition);
       PdfViewFactory pdfViewFactory = PdfViewFactory.INSTANCE;
-      p.b.c.e.b pdfViewDefinition = new p.b.c.e.b(null, null, w.b(PDFViewModel.class));
-      pdfViewDefinition.n(pdfViewFactory);
-      pdfViewDefinition.o(d_2.Factory);
-      $receiver.a(pdfViewDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(pdfViewDefinition);
+      org.koin.core.definition.BeanDefinition pdfViewDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(PDFViewModel.class));
+      pdfViewDefinition.setDefinition(pdfViewFactory);
+      pdfViewDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(pdfViewDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(pdfViewDefinition);
       SosFactory sosFactory = SosFactory.INSTANCE;
-      p.b.c.e.b sosDefinition = new p.b.c.e.b(null, null, w.b(SosViewModel.class));
-      sosDefinition.n(sosFactory);
-      sosDefinition.o(d_2.Factory);
-      $receiver.a(sosDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(sosDefinition);
+      org.koin.core.definition.BeanDefinition sosDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SosViewModel.class));
+      sosDefinition.setDefinition(sosFactory);
+      sosDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(sosDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sosDefinition);
       MobileKeyFactory mobileKeyFactory = MobileKeyFactory.INSTANCE;
-      p.b.c.e.b mobileKeyDefinition = new p.b.c.e.b(null, null, w.b(MobileKeyViewModel.class));
-      mobileKeyDefinition.n(mobileKeyFactory);
-      mobileKeyDefinition.o(d_2.Factory);
-      $receiver.a(mobileKeyDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(mobileKeyDefinition);
+      org.koin.core.definition.BeanDefinition mobileKeyDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(MobileKeyViewModel.class));
+      mobileKeyDefinition.setDefinition(mobileKeyFactory);
+      mobileKeyDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(mobileKeyDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(mobileKeyDefinition);
       SpeakCroatianFactory speakCroatianFactory = SpeakCroatianFactory.INSTANCE;
-      p.b.c.e.b speakCroatianDefinition = new p.b.c.e.b(null, null, w.b(SpeakCroatianViewModel.class));
-      speakCroatianDefinition.n(speakCroatianFactory);
-      speakCroatianDefinition.o(d_2.Factory);
-      $receiver.a(speakCroatianDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(speakCroatianDefinition);
+      org.koin.core.definition.BeanDefinition speakCroatianDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SpeakCroatianViewModel.class));
+      speakCroatianDefinition.setDefinition(speakCroatianFactory);
+      speakCroatianDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(speakCroatianDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(speakCroatianDefinition);
       RoutesFactory routesFactory = RoutesFactory.INSTANCE;
-      p.b.c.e.b routesDefinition = new p.b.c.e.b(null, null, w.b(RoutesViewModel.class));
-      routesDefinition.n(routesFactory);
-      routesDefinition.o(d_2.Factory);
-      $receiver.a(routesDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(routesDefinition);
+      org.koin.core.definition.BeanDefinition routesDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RoutesViewModel.class));
+      routesDefinition.setDefinition(routesFactory);
+      routesDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(routesDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(routesDefinition);
       ChatFactory chatFactory = ChatFactory.INSTANCE;
-      p.b.c.e.b chatDefinition = new p.b.c.e.b(null, null, w.b(ChatViewModel.class));
-      chatDefinition.n(chatFactory);
-      chatDefinition.o(d_2.Factory);
-      $receiver.a(chatDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(chatDefinition);
+      org.koin.core.definition.BeanDefinition chatDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+      chatDefinition.setDefinition(chatFactory);
+      chatDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(chatDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(chatDefinition);
       OrdersFactory ordersFactory = OrdersFactory.INSTANCE;
-      p.b.c.e.b ordersDefinition = new p.b.c.e.b(null, null, w.b(OrdersViewModel.class));
-      ordersDefinition.n(ordersFactory);
-      ordersDefinition.o(d_2.Factory);
-      $receiver.a(ordersDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(ordersDefinition);
+      org.koin.core.definition.BeanDefinition ordersDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrdersViewModel.class));
+      ordersDefinition.setDefinition(ordersFactory);
+      ordersDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(ordersDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(ordersDefinition);
       OrderDetailsFactory orderDetailsFactory = OrderDetailsFactory.INSTANCE;
-      p.b.c.e.b orderDetailsDefinition = new p.b.c.e.b(null, null, w.b(OrderDetailsViewModel.class));
-      orderDetailsDefinition.n(orderDetailsFactory);
-      orderDetailsDefinition.o(d_2.Factory);
-      $receiver.a(orderDetailsDefinition, new e_2(false, false, 1, null));
-      p.b.b.a.c.a.c(orderDetailsDefinition);
+      org.koin.core.definition.BeanDefinition orderDetailsDefinition = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class));
+      orderDetailsDefinition.setDefinition(orderDetailsFactory);
+      orderDetailsDefinition.setKind(Kind.Factory);
+      $receiver.declareDefinition(orderDetailsDefinition, new Options(false, false));
+      org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(orderDetailsDefinition);
    }
    
    /**
@@ -275,9 +275,9 @@ import p.b.c.e.e_2;
     * throws ClassCastException.
     */
    @Override
-   public Object j(Object module) {
-      this.configure((p.b.c.i.a) module);
+   public Object invoke(Object module) {
+      this.configure((org.koin.core.module.Module) module);
       // Returns the shared unit value, because the body yields no result.
-      return a0.a;
+      return Unit.INSTANCE;
    }
 }

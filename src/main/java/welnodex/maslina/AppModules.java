@@ -13,20 +13,20 @@ import welnodex.maslina.domain.usecase.PushTokenUseCase;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
 import welnodex.maslina.domain.usecase.UserSettingsUseCase;
 
-import kotlin.a0;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.e.c;
-import p.b.c.e.d_2;
-import p.b.c.e.e_2;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers the use case bindings into a module; the one-argument function type lets it be passed
  * wherever a module-building lambda is expected.
  */
-final class AppModules extends l_2 implements kotlin.h0.c.l_2 {
+final class AppModules extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * One shared instance, since the object carries no state.
@@ -38,80 +38,80 @@ final class AppModules extends l_2 implements kotlin.h0.c.l_2 {
         super(1);
     }
 
-    public final void defineModules(p.b.c.i.a module) {
+    public final void defineModules(org.koin.core.module.Module module) {
         // Fails fast with the receiver name if a null module is passed in.
-        k_2.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         /** Use cases */
         AuthFactory authFactory = AuthFactory.instance;
-        c definitions = c.a;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // Every definition here uses the Factory kind, so each lookup builds a new use case and
         // none is shared between callers.
-        d_2 factoryKind = d_2.Factory;
+        Kind factoryKind = Kind.Factory;
         // The definition is keyed only by the use case class, with no qualifier, so a second
         // binding for the same class would clash with this one.
-        p.b.c.e.b authDefinition = new p.b.c.e.b<>(null, null, w.b(AuthUseCase.class));
-        authDefinition.n(authFactory);
-        authDefinition.o(factoryKind);
+        org.koin.core.definition.BeanDefinition authDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthUseCase.class));
+        authDefinition.setDefinition(authFactory);
+        authDefinition.setKind(factoryKind);
         // Each registration gets its own options object; the shared flags are both false.
-        module.a(authDefinition, new e_2(false, false, 1, null));
+        module.declareDefinition(authDefinition, new Options(false, false));
         UserSettingsUseCaseFactory userSettingsFactory = UserSettingsUseCaseFactory.instance;
-        p.b.c.e.b userSettingsDefinition = new p.b.c.e.b<>(null, null, w.b(UserSettingsUseCase.class));
-        userSettingsDefinition.n(userSettingsFactory);
-        userSettingsDefinition.o(factoryKind);
-        module.a(userSettingsDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition userSettingsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserSettingsUseCase.class));
+        userSettingsDefinition.setDefinition(userSettingsFactory);
+        userSettingsDefinition.setKind(factoryKind);
+        module.declareDefinition(userSettingsDefinition, new Options(false, false));
         CompanyUseCaseFactory companyFactory = CompanyUseCaseFactory.instance;
-        p.b.c.e.b companyDefinition = new p.b.c.e.b<>(null, null, w.b(CompanyUseCase.class));
-        companyDefinition.n(companyFactory);
-        companyDefinition.o(factoryKind);
-        module.a(companyDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition companyDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CompanyUseCase.class));
+        companyDefinition.setDefinition(companyFactory);
+        companyDefinition.setKind(factoryKind);
+        module.declareDefinition(companyDefinition, new Options(false, false));
         CategoryUseCaseFactory categoryFactory = CategoryUseCaseFactory.instance;
-        p.b.c.e.b categoryDefinition = new p.b.c.e.b<>(null, null, w.b(CategoryUseCase.class));
-        categoryDefinition.n(categoryFactory);
-        categoryDefinition.o(factoryKind);
-        module.a(categoryDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition categoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CategoryUseCase.class));
+        categoryDefinition.setDefinition(categoryFactory);
+        categoryDefinition.setKind(factoryKind);
+        module.declareDefinition(categoryDefinition, new Options(false, false));
         ServiceUseCaseFactory serviceFactory = ServiceUseCaseFactory.instance;
-        p.b.c.e.b serviceDefinition = new p.b.c.e.b<>(null, null, w.b(ServiceUseCase.class));
-        serviceDefinition.n(serviceFactory);
-        serviceDefinition.o(factoryKind);
-        module.a(serviceDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition serviceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ServiceUseCase.class));
+        serviceDefinition.setDefinition(serviceFactory);
+        serviceDefinition.setKind(factoryKind);
+        module.declareDefinition(serviceDefinition, new Options(false, false));
         CheckoutUseCaseFactory checkoutFactory = CheckoutUseCaseFactory.instance;
-        p.b.c.e.b checkoutDefinition = new p.b.c.e.b<>(null, null, w.b(CheckoutUseCase.class));
-        checkoutDefinition.n(checkoutFactory);
-        checkoutDefinition.o(factoryKind);
-        module.a(checkoutDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition checkoutDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CheckoutUseCase.class));
+        checkoutDefinition.setDefinition(checkoutFactory);
+        checkoutDefinition.setKind(factoryKind);
+        module.declareDefinition(checkoutDefinition, new Options(false, false));
         NotificationUseCaseFactory notificationFactory = NotificationUseCaseFactory.instance;
-        p.b.c.e.b notificationDefinition = new p.b.c.e.b<>(null, null, w.b(NotificationUseCase.class));
-        notificationDefinition.n(notificationFactory);
-        notificationDefinition.o(factoryKind);
-        module.a(notificationDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition notificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationUseCase.class));
+        notificationDefinition.setDefinition(notificationFactory);
+        notificationDefinition.setKind(factoryKind);
+        module.declareDefinition(notificationDefinition, new Options(false, false));
         MyAccountUseCaseFactory myAccountFactory = MyAccountUseCaseFactory.instance;
-        p.b.c.e.b myAccountDefinition = new p.b.c.e.b<>(null, null, w.b(MyAccountUseCase.class));
-        myAccountDefinition.n(myAccountFactory);
-        myAccountDefinition.o(factoryKind);
-        module.a(myAccountDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition myAccountDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MyAccountUseCase.class));
+        myAccountDefinition.setDefinition(myAccountFactory);
+        myAccountDefinition.setKind(factoryKind);
+        module.declareDefinition(myAccountDefinition, new Options(false, false));
         PasswordRecoveryUseCaseFactory passwordRecoveryFactory = PasswordRecoveryUseCaseFactory.instance;
-        p.b.c.e.b passwordRecoveryDefinition = new p.b.c.e.b<>(null, null, w.b(PasswordRecoveryUseCase.class));
-        passwordRecoveryDefinition.n(passwordRecoveryFactory);
-        passwordRecoveryDefinition.o(factoryKind);
-        module.a(passwordRecoveryDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition passwordRecoveryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class));
+        passwordRecoveryDefinition.setDefinition(passwordRecoveryFactory);
+        passwordRecoveryDefinition.setKind(factoryKind);
+        module.declareDefinition(passwordRecoveryDefinition, new Options(false, false));
         PushTokenFactory pushTokenFactory = PushTokenFactory.instance;
-        p.b.c.e.b pushTokenDefinition = new p.b.c.e.b<>(null, null, w.b(PushTokenUseCase.class));
-        pushTokenDefinition.n(pushTokenFactory);
-        pushTokenDefinition.o(factoryKind);
+        org.koin.core.definition.BeanDefinition pushTokenDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PushTokenUseCase.class));
+        pushTokenDefinition.setDefinition(pushTokenFactory);
+        pushTokenDefinition.setKind(factoryKind);
         // Push token registration follows the same factory pattern as the other use cases.
-        module.a(pushTokenDefinition, new e_2(false, false, 1, null));
+        module.declareDefinition(pushTokenDefinition, new Options(false, false));
         /** Chat messages */
         ChatMessageFactory chatMessageFactory = ChatMessageFactory.instance;
-        p.b.c.e.b chatMessageDefinition = new p.b.c.e.b<>(null, null, w.b(ChatMessageUseCase.class));
-        chatMessageDefinition.n(chatMessageFactory);
-        chatMessageDefinition.o(factoryKind);
-        module.a(chatMessageDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition chatMessageDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChatMessageUseCase.class));
+        chatMessageDefinition.setDefinition(chatMessageFactory);
+        chatMessageDefinition.setKind(factoryKind);
+        module.declareDefinition(chatMessageDefinition, new Options(false, false));
         /** Orders */
         OrderFactory orderFactory = OrderFactory.instance;
-        p.b.c.e.b orderDefinition = new p.b.c.e.b<>(null, null, w.b(OrderUseCase.class));
-        orderDefinition.n(orderFactory);
-        orderDefinition.o(factoryKind);
-        module.a(orderDefinition, new e_2(false, false, 1, null));
+        org.koin.core.definition.BeanDefinition orderDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderUseCase.class));
+        orderDefinition.setDefinition(orderFactory);
+        orderDefinition.setKind(factoryKind);
+        module.declareDefinition(orderDefinition, new Options(false, false));
     }
 
     /**
@@ -119,9 +119,9 @@ final class AppModules extends l_2 implements kotlin.h0.c.l_2 {
      * throws ClassCastException.
      */
     @Override
-    public Object j(Object o) {
-        defineModules((p.b.c.i.a) o);
+    public Object invoke(Object o) {
+        defineModules((org.koin.core.module.Module) o);
         // Returns the unit value because the function type must return a value.
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

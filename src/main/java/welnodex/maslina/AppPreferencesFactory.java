@@ -2,15 +2,15 @@ package welnodex.maslina;
 
 import welnodex.maslina.cache.AppPreferences;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates AppPreferences with no dependencies taken from the scope.
  */
-final class AppPreferencesFactory extends l_2<AppPreferences>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, AppPreferences> {
+final class AppPreferencesFactory extends Lambda<AppPreferences>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppPreferences> {
 
     public static final AppPreferencesFactory instance = new AppPreferencesFactory();
 
@@ -19,9 +19,9 @@ final class AppPreferencesFactory extends l_2<AppPreferences>
     }
 
     @Override
-    public final AppPreferences h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final AppPreferences invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new object is returned on each call, so no state is kept between instances.
         return new AppPreferences();
     }

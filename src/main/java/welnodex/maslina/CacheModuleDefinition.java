@@ -1,18 +1,18 @@
 package welnodex.maslina;
 
-import kotlin.a0;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.e.d_2;
-import p.b.c.e.e_2;
-import p.b.c.k.c;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * A definition of module registering the caches as singles, each under its own qualifier.
  */
-final class CacheModuleDefinition extends l_2 implements kotlin.h0.c.l_2 {
+final class CacheModuleDefinition extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final CacheModuleDefinition INSTANCE = new CacheModuleDefinition();
 
     CacheModuleDefinition() {
@@ -23,75 +23,75 @@ final class CacheModuleDefinition extends l_2 implements kotlin.h0.c.l_2 {
      * Every cache is registered as a single of the same class, so the qualifier string is the only
      * thing telling them apart; lookups elsewhere must use the exact same string.
      */
-    public final void defineCaches(p.b.c.i.a receiver) {
-        k_2.e(receiver, "$receiver");
-        c userQualifier = p.b.c.k.b.a("USER_CACHE");
+    public final void defineCaches(org.koin.core.module.Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        StringQualifier userQualifier = org.koin.core.qualifier.QualifierKt.named("USER_CACHE");
         p.b.c.e.c definitions = p.b.c.e.c.a;
         // One kind value is shared, so all nine caches are singles: each qualifier yields one
         // cache instance for the container's life.
-        d_2 kind = d_2.Single;
-        p.b.c.e.b beanDefinition_1 = new p.b.c.e.b<>(userQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_1.n(UserCacheFactory.INSTANCE);
-        beanDefinition_1.o(kind);
-        receiver.a(beanDefinition_1, new e_2(false, false));
+        Kind kind = Kind.Single;
+        org.koin.core.definition.BeanDefinition beanDefinition_1 = new org.koin.core.definition.BeanDefinition<>(userQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_1.setDefinition(UserCacheStoreFactory.INSTANCE);
+        beanDefinition_1.setKind(kind);
+        receiver.declareDefinition(beanDefinition_1, new Options(false, false));
 
-        c companyQualifier = p.b.c.k.b.a("COMPANY_CACHE");
-        p.b.c.e.b beanDefinition_2 = new p.b.c.e.b<>(companyQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_2.n(CompanyCacheFactory.INSTANCE);
-        beanDefinition_2.o(kind);
-        receiver.a(beanDefinition_2, new e_2(false, false));
+        StringQualifier companyQualifier = org.koin.core.qualifier.QualifierKt.named("COMPANY_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_2 = new org.koin.core.definition.BeanDefinition<>(companyQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_2.setDefinition(CompanyCacheStoreFactory.INSTANCE);
+        beanDefinition_2.setKind(kind);
+        receiver.declareDefinition(beanDefinition_2, new Options(false, false));
 
-        c categoryQualifier = p.b.c.k.b.a("CATEGORY_CACHE");
-        p.b.c.e.b beanDefinition_3 = new p.b.c.e.b<>(categoryQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_3.n(CategoryCacheFactory.INSTANCE);
-        beanDefinition_3.o(kind);
-        receiver.a(beanDefinition_3, new e_2(false, false));
+        StringQualifier categoryQualifier = org.koin.core.qualifier.QualifierKt.named("CATEGORY_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_3 = new org.koin.core.definition.BeanDefinition<>(categoryQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_3.setDefinition(CategoryCacheStoreFactory.INSTANCE);
+        beanDefinition_3.setKind(kind);
+        receiver.declareDefinition(beanDefinition_3, new Options(false, false));
 
-        c serviceQualifier = p.b.c.k.b.a("SERVICE_CACHE");
-        p.b.c.e.b beanDefinition_4 = new p.b.c.e.b<>(serviceQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_4.n(ServiceCacheFactory.INSTANCE);
-        beanDefinition_4.o(kind);
-        receiver.a(beanDefinition_4, new e_2(false, false));
+        StringQualifier serviceQualifier = org.koin.core.qualifier.QualifierKt.named("SERVICE_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_4 = new org.koin.core.definition.BeanDefinition<>(serviceQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_4.setDefinition(ServiceCacheStoreFactory.INSTANCE);
+        beanDefinition_4.setKind(kind);
+        receiver.declareDefinition(beanDefinition_4, new Options(false, false));
 
-        c checkoutQualifier = p.b.c.k.b.a("CHECKOUT_CACHE");
-        p.b.c.e.b beanDefinition_5 = new p.b.c.e.b<>(checkoutQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_5.n(CheckoutCacheFactory.INSTANCE);
-        beanDefinition_5.o(kind);
-        receiver.a(beanDefinition_5, new e_2(false, false));
+        StringQualifier checkoutQualifier = org.koin.core.qualifier.QualifierKt.named("CHECKOUT_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_5 = new org.koin.core.definition.BeanDefinition<>(checkoutQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_5.setDefinition(CheckoutCacheFactory.INSTANCE);
+        beanDefinition_5.setKind(kind);
+        receiver.declareDefinition(beanDefinition_5, new Options(false, false));
 
-        c myAccountQualifier = p.b.c.k.b.a("MY_ACCOUNT_CACHE");
-        p.b.c.e.b beanDefinition_6 = new p.b.c.e.b<>(myAccountQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_6.n(MyAccountCacheFactory.INSTANCE);
-        beanDefinition_6.o(kind);
-        receiver.a(beanDefinition_6, new e_2(false, false));
+        StringQualifier myAccountQualifier = org.koin.core.qualifier.QualifierKt.named("MY_ACCOUNT_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_6 = new org.koin.core.definition.BeanDefinition<>(myAccountQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_6.setDefinition(MyAccountCacheFactory.INSTANCE);
+        beanDefinition_6.setKind(kind);
+        receiver.declareDefinition(beanDefinition_6, new Options(false, false));
 
-        c notificationQualifier = p.b.c.k.b.a("NOTIFICATION_CACHE");
-        p.b.c.e.b beanDefinition_7 = new p.b.c.e.b<>(notificationQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_7.n(NotificationCacheFactory.INSTANCE);
-        beanDefinition_7.o(kind);
-        receiver.a(beanDefinition_7, new e_2(false, false));
+        StringQualifier notificationQualifier = org.koin.core.qualifier.QualifierKt.named("NOTIFICATION_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_7 = new org.koin.core.definition.BeanDefinition<>(notificationQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_7.setDefinition(NotificationCacheFactory.INSTANCE);
+        beanDefinition_7.setKind(kind);
+        receiver.declareDefinition(beanDefinition_7, new Options(false, false));
 
-        c chatMessageQualifier = p.b.c.k.b.a("CHAT_MESSAGE_CACHE");
-        p.b.c.e.b beanDefinition_8 = new p.b.c.e.b<>(chatMessageQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_8.n(ChatMessageCacheFactory.INSTANCE);
-        beanDefinition_8.o(kind);
-        receiver.a(beanDefinition_8, new e_2(false, false));
+        StringQualifier chatMessageQualifier = org.koin.core.qualifier.QualifierKt.named("CHAT_MESSAGE_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_8 = new org.koin.core.definition.BeanDefinition<>(chatMessageQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_8.setDefinition(ChatMessageCacheFactory.INSTANCE);
+        beanDefinition_8.setKind(kind);
+        receiver.declareDefinition(beanDefinition_8, new Options(false, false));
 
         // Registered last; a factory that looks up a qualifier missing from this list will fail at
         // resolution time, not here.
-        c ordersQualifier = p.b.c.k.b.a("ORDERS_CACHE");
-        p.b.c.e.b beanDefinition_9 = new p.b.c.e.b<>(ordersQualifier, null, w.b(s.a.a.b.class));
-        beanDefinition_9.n(OrdersCacheFactory.INSTANCE);
-        beanDefinition_9.o(kind);
-        receiver.a(beanDefinition_9, new e_2(false, false));
+        StringQualifier ordersQualifier = org.koin.core.qualifier.QualifierKt.named("ORDERS_CACHE");
+        org.koin.core.definition.BeanDefinition beanDefinition_9 = new org.koin.core.definition.BeanDefinition<>(ordersQualifier, null, Reflection.getOrCreateKotlinClass(app.cache.BookCache.class));
+        beanDefinition_9.setDefinition(OrdersCacheStoreFactory.INSTANCE);
+        beanDefinition_9.setKind(kind);
+        receiver.declareDefinition(beanDefinition_9, new Options(false, false));
     }
 
     @Override
-    public Object j(Object receiver) {
+    public Object invoke(Object receiver) {
         // Entry point the module builder calls; it returns the unit value because only the
         // registrations matter.
-        defineCaches((p.b.c.i.a) receiver);
-        return a0.a;
+        defineCaches((org.koin.core.module.Module) receiver);
+        return Unit.INSTANCE;
     }
 
 }

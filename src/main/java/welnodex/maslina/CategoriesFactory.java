@@ -5,16 +5,16 @@ import welnodex.maslina.domain.usecase.CategoryUseCase;
 import welnodex.maslina.domain.usecase.CompanyUseCase;
 import welnodex.maslina.presentation.main.categories.CategoryViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CategoryViewModel from preferences and the category and company use cases.
  */
-final class CategoriesFactory extends l_2<CategoryViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CategoryViewModel> {
+final class CategoriesFactory extends Lambda<CategoryViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryViewModel> {
 
     public static final CategoriesFactory instance = new CategoriesFactory();
 
@@ -23,13 +23,13 @@ final class CategoriesFactory extends l_2<CategoryViewModel>
     }
 
     @Override
-    public final CategoryViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final CategoryViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CategoryViewModel(
-                $receiver.e(w.b(AppPreferences.class), null, null),
-                $receiver.e(w.b(CategoryUseCase.class), null, null),
-                $receiver.e(w.b(CompanyUseCase.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null)
         );
     }
 }

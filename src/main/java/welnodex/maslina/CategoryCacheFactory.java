@@ -13,7 +13,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the ServiceApi binding as a CompanyCategoryCache over the s.a.a.b
+ * Koin definition that builds the ServiceApi binding as a CompanyCategoryCache over the app.cache.BookCache
  * instance named "CATEGORY_CACHE".
  */
 final class CategoryCacheFactory extends Lambda<ServiceApi> implements Function2<Scope, DefinitionParameters, ServiceApi> {
@@ -25,12 +25,12 @@ final class CategoryCacheFactory extends Lambda<ServiceApi> implements Function2
 
    @Override
    public final ServiceApi invoke(Scope scope, DefinitionParameters parameters) {
-      // The qualifier keeps this lookup apart from the other s.a.a.b bindings; it must match its
+      // The qualifier keeps this lookup apart from the other app.cache.BookCache bindings; it must match its
       // declaration.
       Qualifier qualifier = QualifierKt.named("CATEGORY_CACHE");
       // Resolved without parameters; fails at first injection if "CATEGORY_CACHE" is not
       // registered in reach of this scope.
-      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      app.cache.BookCache cache = (app.cache.BookCache) scope.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
       return new CompanyCategoryCache(cache);
    }
 }

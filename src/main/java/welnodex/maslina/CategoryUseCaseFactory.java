@@ -4,16 +4,16 @@ import welnodex.maslina.domain.repository.CategoryRepository;
 import welnodex.maslina.domain.repository.CompanyRepository;
 import welnodex.maslina.domain.usecase.CategoryUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CategoryUseCase, which needs both the category and the company repository.
  */
-final class CategoryUseCaseFactory extends l_2<CategoryUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CategoryUseCase> {
+final class CategoryUseCaseFactory extends Lambda<CategoryUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CategoryUseCase> {
 
     public static final CategoryUseCaseFactory instance = new CategoryUseCaseFactory();
 
@@ -22,11 +22,11 @@ final class CategoryUseCaseFactory extends l_2<CategoryUseCase>
     }
 
     @Override
-    public final CategoryUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        CategoryRepository categoryRepository = $receiver.e(w.b(CategoryRepository.class), null, null);
-        CompanyRepository companyRepository = $receiver.e(w.b(CompanyRepository.class), null, null);
+    public final CategoryUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        CategoryRepository categoryRepository = $receiver.get(Reflection.getOrCreateKotlinClass(CategoryRepository.class), null, null);
+        CompanyRepository companyRepository = $receiver.get(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null);
         // The constructor takes the company repository first, the reverse of the lookup order, so
         // keep this argument order.
         return new CategoryUseCase(companyRepository, categoryRepository);

@@ -6,16 +6,16 @@ import welnodex.maslina.domain.usecase.OrderUseCase;
 import welnodex.maslina.socket.ChatSocketManager;
 import welnodex.maslina.presentation.main.chat.ChatViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ChatViewModel from four dependencies looked up through the receiver, including the
  * ChatSocketManager.
  */
-final class ChatFactory extends l_2<ChatViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, ChatViewModel> {
+final class ChatFactory extends Lambda<ChatViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ChatViewModel> {
 
     public static final ChatFactory INSTANCE = new ChatFactory();
 
@@ -25,14 +25,14 @@ final class ChatFactory extends l_2<ChatViewModel> implements p_2<p.b.c.m.a, p.b
     }
 
     @Override
-    public final ChatViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ChatViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument order is preferences, order use case, chat message use case, then socket
         // manager. All four types must be resolvable from the receiver.
-        return new ChatViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null)
-                , (OrderUseCase) $receiver.e(w.b(OrderUseCase.class), null, null)
-                , (ChatMessageUseCase) $receiver.e(w.b(ChatMessageUseCase.class), null, null)
-                , (ChatSocketManager) $receiver.e(w.b(ChatSocketManager.class), null, null));
+        return new ChatViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
+                , (OrderUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null)
+                , (ChatMessageUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(ChatMessageUseCase.class), null, null)
+                , (ChatSocketManager) $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null));
     }
 }

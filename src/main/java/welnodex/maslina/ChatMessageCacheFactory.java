@@ -4,16 +4,16 @@ import welnodex.maslina.domain.ChatMessage;
 
 import java.util.List;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cache registered under CHAT_MESSAGE_CACHE; each call returns a new empty cache, kept
  * once by the single registration.
  */
-final class ChatMessageCacheFactory extends l_2<s.a.a.b<List<? extends ChatMessage>>>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, s.a.a.b<List<? extends ChatMessage>>> {
+final class ChatMessageCacheFactory extends Lambda<app.cache.BookCache<List<? extends ChatMessage>>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.cache.BookCache<List<? extends ChatMessage>>> {
     public static final ChatMessageCacheFactory INSTANCE = new ChatMessageCacheFactory();
 
     ChatMessageCacheFactory() {
@@ -21,9 +21,9 @@ final class ChatMessageCacheFactory extends l_2<s.a.a.b<List<? extends ChatMessa
     }
 
     @Override
-    public final s.a.a.b<List<? extends ChatMessage>> h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
-        return new s.a.a.b<>();
+    public final app.cache.BookCache<List<? extends ChatMessage>> invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new app.cache.BookCache<>();
     }
 }

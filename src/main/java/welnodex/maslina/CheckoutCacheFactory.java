@@ -4,16 +4,16 @@ import welnodex.maslina.domain.Service;
 
 import java.util.List;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cache registered under CHECKOUT_CACHE; its element type matches the service cache but
  * the qualifier keeps them separate.
  */
-final class CheckoutCacheFactory extends l_2<s.a.a.b<List<? extends Service>>>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, s.a.a.b<List<? extends Service>>> {
+final class CheckoutCacheFactory extends Lambda<app.cache.BookCache<List<? extends Service>>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.cache.BookCache<List<? extends Service>>> {
     public static final CheckoutCacheFactory INSTANCE = new CheckoutCacheFactory();
 
     CheckoutCacheFactory() {
@@ -21,9 +21,9 @@ final class CheckoutCacheFactory extends l_2<s.a.a.b<List<? extends Service>>>
     }
 
     @Override
-    public final s.a.a.b<List<? extends Service>> h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
-        return new s.a.a.b<>();
+    public final app.cache.BookCache<List<? extends Service>> invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new app.cache.BookCache<>();
     }
 }

@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.CheckoutUseCase;
 import welnodex.maslina.presentation.main.checkout.CheckoutViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CheckoutViewModel from the checkout use case and preferences.
  */
-final class CheckoutFactory extends l_2<CheckoutViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CheckoutViewModel> {
+final class CheckoutFactory extends Lambda<CheckoutViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutViewModel> {
 
     public static final CheckoutFactory instance = new CheckoutFactory();
 
@@ -22,12 +22,12 @@ final class CheckoutFactory extends l_2<CheckoutViewModel>
     }
 
     @Override
-    public final CheckoutViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final CheckoutViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CheckoutViewModel(
-                $receiver.e(w.b(CheckoutUseCase.class), null, null),
-                $receiver.e(w.b(AppPreferences.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 }

@@ -3,14 +3,14 @@ package welnodex.maslina;
 import welnodex.maslina.cache2.CheckoutListCache;
 import welnodex.maslina.remote.api.TagApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.k.c;
+import org.koin.core.qualifier.StringQualifier;
 
-final class CheckoutRepositoryFactory extends l_2<TagApi> implements p_2<p.b.c.m.a, p.b.c.j.a, TagApi> {
+final class CheckoutRepositoryFactory extends Lambda<TagApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TagApi> {
     public static final CheckoutRepositoryFactory INSTANCE = new CheckoutRepositoryFactory();
 
     CheckoutRepositoryFactory() {
@@ -18,13 +18,13 @@ final class CheckoutRepositoryFactory extends l_2<TagApi> implements p_2<p.b.c.m
     }
 
     @Override
-    public final TagApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final TagApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Must match the qualifier string used in CacheModuleDefinition exactly, or the lookup
         // resolves no cache and fails at runtime.
-        c qualifier = p.b.c.k.b.a("CHECKOUT_CACHE");
-        s.a.a.b cache = (s.a.a.b) receiver.e(w.b(s.a.a.b.class), qualifier, null);
+        StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("CHECKOUT_CACHE");
+        app.cache.BookCache cache = (app.cache.BookCache) receiver.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
         return new CheckoutListCache(cache);
     }
 }

@@ -2,16 +2,16 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.main.checkout_success.CheckoutSuccessViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a CheckoutSuccessViewModel with no constructor arguments; a single shared INSTANCE is
  * meant to serve every call.
  */
-final class CheckoutSuccessFactory extends l_2<CheckoutSuccessViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CheckoutSuccessViewModel> {
+final class CheckoutSuccessFactory extends Lambda<CheckoutSuccessViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutSuccessViewModel> {
 
     public static final CheckoutSuccessFactory INSTANCE = new CheckoutSuccessFactory();
 
@@ -21,9 +21,9 @@ final class CheckoutSuccessFactory extends l_2<CheckoutSuccessViewModel>
     }
 
     @Override
-    public final CheckoutSuccessViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final CheckoutSuccessViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The receiver and the second argument are only checked here; neither feeds the view
         // model.
         return new CheckoutSuccessViewModel();

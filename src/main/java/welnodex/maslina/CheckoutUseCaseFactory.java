@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.CheckoutRepository;
 import welnodex.maslina.domain.usecase.CheckoutUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CheckoutUseCase from the bound CheckoutRepository each time it is requested.
  */
-final class CheckoutUseCaseFactory extends l_2<CheckoutUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CheckoutUseCase> {
+final class CheckoutUseCaseFactory extends Lambda<CheckoutUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CheckoutUseCase> {
 
     public static final CheckoutUseCaseFactory instance = new CheckoutUseCaseFactory();
 
@@ -21,11 +21,11 @@ final class CheckoutUseCaseFactory extends l_2<CheckoutUseCase>
     }
 
     @Override
-    public final CheckoutUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final CheckoutUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CheckoutUseCase(
-                $receiver.e(w.b(CheckoutRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutRepository.class), null, null)
         );
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the CartApi binding as a CompanyListCache over the s.a.a.b instance
+ * Koin definition that builds the CartApi binding as a CompanyListCache over the app.cache.BookCache instance
  * named "COMPANY_CACHE".
  */
 final class CompanyCacheFactory extends Lambda<CartApi> implements Function2<Scope, DefinitionParameters, CartApi> {
@@ -28,8 +28,8 @@ final class CompanyCacheFactory extends Lambda<CartApi> implements Function2<Sco
       // The qualifier must equal the name used when the company cache was declared.
       Qualifier qualifier = QualifierKt.named("COMPANY_CACHE");
       // Resolved from the same scope without parameters; the cast assumes that binding holds an
-      // s.a.a.b.
-      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      // app.cache.BookCache.
+      app.cache.BookCache cache = (app.cache.BookCache) scope.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
       return new CompanyListCache(cache);
    }
 }

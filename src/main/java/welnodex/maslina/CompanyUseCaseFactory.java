@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.CompanyRepository;
 import welnodex.maslina.domain.usecase.CompanyUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a CompanyUseCase from the bound CompanyRepository each time it is requested.
  */
-final class CompanyUseCaseFactory extends l_2<CompanyUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, CompanyUseCase> {
+final class CompanyUseCaseFactory extends Lambda<CompanyUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CompanyUseCase> {
 
     public static final CompanyUseCaseFactory instance = new CompanyUseCaseFactory();
 
@@ -21,11 +21,11 @@ final class CompanyUseCaseFactory extends l_2<CompanyUseCase>
     }
 
     @Override
-    public final CompanyUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final CompanyUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CompanyUseCase(
-                $receiver.e(w.b(CompanyRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null)
         );
     }
 }

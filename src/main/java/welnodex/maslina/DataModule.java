@@ -2,20 +2,20 @@ package welnodex.maslina;
 
 import welnodex.maslina.cache.AppPreferences;
 
-import kotlin.a0;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.e.c;
-import p.b.c.e.d_2;
-import p.b.c.e.e_2;
+import org.koin.core.definition.DefinitionFactory;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers AppPreferences. Because the kind is Factory, every lookup creates a new AppPreferences
  * object.
  */
-final class DataModule extends l_2 implements kotlin.h0.c.l_2 {
+final class DataModule extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DataModule instance = new DataModule();
 
@@ -23,22 +23,22 @@ final class DataModule extends l_2 implements kotlin.h0.c.l_2 {
         super(1);
     }
 
-    public final void defineModules(p.b.c.i.a module) {
-        k_2.e(module, "$receiver");
+    public final void defineModules(org.koin.core.module.Module module) {
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         AppPreferencesFactory preferencesFactory = AppPreferencesFactory.instance;
-        c definitions = c.a;
+        DefinitionFactory definitions = DefinitionFactory.INSTANCE;
         // Use Single instead of Factory if one shared preferences object is needed.
-        d_2 factoryKind = d_2.Factory;
-        p.b.c.e.b preferencesDefinition = new p.b.c.e.b<>(null, null, w.b(AppPreferences.class));
-        preferencesDefinition.n(preferencesFactory);
-        preferencesDefinition.o(factoryKind);
-        module.a(preferencesDefinition, new e_2(false, false, 1, null));
+        Kind factoryKind = Kind.Factory;
+        org.koin.core.definition.BeanDefinition preferencesDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class));
+        preferencesDefinition.setDefinition(preferencesFactory);
+        preferencesDefinition.setKind(factoryKind);
+        module.declareDefinition(preferencesDefinition, new Options(false, false));
     }
 
     @Override
-    public Object j(Object o) {
+    public Object invoke(Object o) {
         // Casts the argument to a module and returns unit, the same as AppModules.j.
-        defineModules((p.b.c.i.a) o);
-        return a0.a;
+        defineModules((org.koin.core.module.Module) o);
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.presentation.error.ErrorViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an ErrorViewModel from AppPreferences looked up through the receiver; one shared INSTANCE
  * serves every call.
  */
-final class ErrorFactory extends l_2<ErrorViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, ErrorViewModel> {
+final class ErrorFactory extends Lambda<ErrorViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ErrorViewModel> {
 
     public static final ErrorFactory INSTANCE = new ErrorFactory();
 
@@ -22,10 +22,10 @@ final class ErrorFactory extends l_2<ErrorViewModel> implements p_2<p.b.c.m.a, p
     }
 
     @Override
-    public final ErrorViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ErrorViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only AppPreferences is requested, so it must be resolvable from the receiver.
-        return new ErrorViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new ErrorViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

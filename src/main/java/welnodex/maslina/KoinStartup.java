@@ -1,13 +1,13 @@
 package welnodex.maslina;
 
-import welnodex.maslina.di.AppModules;
+import welnodex.maslina.injection.AppModules;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.context.ContextFunctionsKt;
+import org.koin.core.context.GlobalContextKt;
 import org.koin.core.module.Module;
 
 /**
@@ -24,7 +24,7 @@ final class KoinStartup extends Lambda implements Function0 {
    public final void startKoin() {
       // loadKoinModules needs a started Koin context; with override disabled, a type bound in two
       // of these modules fails on load.
-      ContextFunctionsKt.loadKoinModules(CollectionsKt.listOf(new Module[]{ServiceRegistry.getOrdersModule(), ServiceRegistry.getSettingsModule(), ServiceRegistry.getMyAccountModule(), ServiceRegistry.getCheckoutModule(), ServiceRegistry.getRepositoryModule(), ServiceRegistry.getNotificationModule(), AppModules.getAppModule(), ServiceRegistry.getCacheModule()}));
+      GlobalContextKt.loadKoinModules(CollectionsKt.listOf(new Module[]{ServiceRegistry.getOrdersModule(), ServiceRegistry.getSettingsModule(), ServiceRegistry.getMyAccountModule(), ServiceRegistry.getCheckoutModule(), ServiceRegistry.getRepositoryModule(), ServiceRegistry.getNotificationModule(), AppModules.getAppModule(), ServiceRegistry.getCacheModule()}));
    }
 
    @Override

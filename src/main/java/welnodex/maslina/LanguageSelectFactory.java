@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.presentation.main.language_select.LanguageSelectViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LanguageSelectViewModel from AppPreferences looked up through the receiver; one shared
  * INSTANCE serves every call.
  */
-final class LanguageSelectFactory extends l_2<LanguageSelectViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, LanguageSelectViewModel> {
+final class LanguageSelectFactory extends Lambda<LanguageSelectViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LanguageSelectViewModel> {
 
     public static final LanguageSelectFactory INSTANCE = new LanguageSelectFactory();
 
@@ -22,10 +22,10 @@ final class LanguageSelectFactory extends l_2<LanguageSelectViewModel> implement
     }
 
     @Override
-    public final LanguageSelectViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final LanguageSelectViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only AppPreferences is needed here.
-        return new LanguageSelectViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new LanguageSelectViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

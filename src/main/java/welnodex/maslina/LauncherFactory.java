@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.CompanyUseCase;
 import welnodex.maslina.presentation.launcher.LauncherViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LauncherViewModel from AppPreferences and CompanyUseCase, both looked up through the
  * receiver.
  */
-final class LauncherFactory extends l_2<LauncherViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, LauncherViewModel> {
+final class LauncherFactory extends Lambda<LauncherViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LauncherViewModel> {
 
     public static final LauncherFactory INSTANCE = new LauncherFactory();
 
@@ -23,13 +23,13 @@ final class LauncherFactory extends l_2<LauncherViewModel> implements p_2<p.b.c.
     }
 
     @Override
-    public final LauncherViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final LauncherViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Preferences are looked up before the use case; the constructor takes them in this same
         // order.
-        AppPreferences pref  = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
-        CompanyUseCase companyUseCase =  (CompanyUseCase) $receiver.e(w.b(CompanyUseCase.class), null, null);
+        AppPreferences pref  = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        CompanyUseCase companyUseCase =  (CompanyUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(CompanyUseCase.class), null, null);
         return new LauncherViewModel(pref,companyUseCase);
     }
 }

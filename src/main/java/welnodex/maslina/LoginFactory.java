@@ -5,16 +5,16 @@ import welnodex.maslina.domain.usecase.AuthUseCase;
 import welnodex.maslina.domain.usecase.PasswordRecoveryUseCase;
 import welnodex.maslina.presentation.login.login.LoginActions;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LoginActions from the auth use case, preferences and the password recovery use case.
  */
-final class LoginFactory extends l_2<LoginActions>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, LoginActions> {
+final class LoginFactory extends Lambda<LoginActions>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginActions> {
 
     public static final LoginFactory instance = new LoginFactory();
 
@@ -23,13 +23,13 @@ final class LoginFactory extends l_2<LoginActions>
     }
 
     @Override
-    public final LoginActions h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final LoginActions invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoginActions(
-                $receiver.e(w.b(AuthUseCase.class), null, null),
-                $receiver.e(w.b(AppPreferences.class), null, null),
-                $receiver.e(w.b(PasswordRecoveryUseCase.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryUseCase.class), null, null)
         );
     }
 }

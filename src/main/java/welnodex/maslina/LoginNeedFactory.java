@@ -2,14 +2,14 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.login.login_need.LoginNeedViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a LoginNeedViewModel with no dependencies; one shared INSTANCE serves every call.
  */
-final class LoginNeedFactory extends l_2<LoginNeedViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, LoginNeedViewModel> {
+final class LoginNeedFactory extends Lambda<LoginNeedViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginNeedViewModel> {
 
     public static final LoginNeedFactory INSTANCE = new LoginNeedFactory();
 
@@ -19,9 +19,9 @@ final class LoginNeedFactory extends l_2<LoginNeedViewModel> implements p_2<p.b.
     }
 
     @Override
-    public final LoginNeedViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final LoginNeedViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are only checked and never used.
         return new LoginNeedViewModel();
     }

@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.AuthUseCase;
 import welnodex.maslina.presentation.logout.LogoutViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LogoutViewModel from AppPreferences and AuthUseCase, both looked up through the
  * receiver.
  */
-final class LogoutFactory extends l_2<LogoutViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, LogoutViewModel> {
+final class LogoutFactory extends Lambda<LogoutViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LogoutViewModel> {
 
     public static final LogoutFactory INSTANCE = new LogoutFactory();
 
@@ -23,11 +23,11 @@ final class LogoutFactory extends l_2<LogoutViewModel> implements p_2<p.b.c.m.a,
     }
 
     @Override
-    public final LogoutViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final LogoutViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The constructor order is preferences first, then the use case. Both types must be
         // resolvable from the receiver.
-        return new LogoutViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null), (AuthUseCase) $receiver.e(w.b(AuthUseCase.class), null, null));
+        return new LogoutViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AuthUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, null));
     }
 }

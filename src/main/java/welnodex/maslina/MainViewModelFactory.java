@@ -7,16 +7,16 @@ import welnodex.maslina.domain.usecase.NotificationUseCase;
 import welnodex.maslina.socket.ChatSocketManager;
 import welnodex.maslina.presentation.main.MainViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the MainViewModel from five dependencies looked up through the receiver. Every one must
  * be resolvable, or the view model cannot be built.
  */
-final class MainViewModelFactory extends l_2<MainViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, MainViewModel> {
+final class MainViewModelFactory extends Lambda<MainViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainViewModel> {
 
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
@@ -26,14 +26,14 @@ final class MainViewModelFactory extends l_2<MainViewModel> implements p_2<p.b.c
     }
 
     @Override
-    public final MainViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        AppPreferences appPreferences = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
-        ChatSocketManager socketManager = (ChatSocketManager) $receiver.e(w.b(ChatSocketManager.class), null, null);
-        PushTokenUseCase pushTokenUseCase = (PushTokenUseCase) $receiver.e(w.b(PushTokenUseCase.class), null, null);
-        OrderUseCase useCase = (OrderUseCase) $receiver.e(w.b(OrderUseCase.class), null, null);
-        NotificationUseCase notificationUseCase = (NotificationUseCase) $receiver.e(w.b(NotificationUseCase.class), null, null);
+    public final MainViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppPreferences appPreferences = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        ChatSocketManager socketManager = (ChatSocketManager) $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null);
+        PushTokenUseCase pushTokenUseCase = (PushTokenUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(PushTokenUseCase.class), null, null);
+        OrderUseCase useCase = (OrderUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null);
+        NotificationUseCase notificationUseCase = (NotificationUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null);
         // The constructor order is preferences, socket manager, OrderUseCase, PushTokenUseCase,
         // NotificationUseCase. The order use case comes before the push token use case even though
         // it is looked up after it.

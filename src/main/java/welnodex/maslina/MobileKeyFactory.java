@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.presentation.main.mobile_key.MobileKeyViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MobileKeyViewModel from AppPreferences looked up through the receiver; one shared
  * INSTANCE serves every call.
  */
-final class MobileKeyFactory extends l_2<MobileKeyViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, MobileKeyViewModel> {
+final class MobileKeyFactory extends Lambda<MobileKeyViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MobileKeyViewModel> {
 
     public static final MobileKeyFactory INSTANCE = new MobileKeyFactory();
 
@@ -22,10 +22,10 @@ final class MobileKeyFactory extends l_2<MobileKeyViewModel> implements p_2<p.b.
     }
 
     @Override
-    public final MobileKeyViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final MobileKeyViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only AppPreferences is requested, so it must be resolvable from the receiver.
-        return new MobileKeyViewModel((AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new MobileKeyViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

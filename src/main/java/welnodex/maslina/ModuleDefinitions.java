@@ -74,7 +74,7 @@ final class ModuleDefinitions extends Lambda implements Function1 {
       module.declareDefinition(markerDefinition, new Options(false, false));
       CompanyCacheFactory companyCacheFactory = CompanyCacheFactory.INSTANCE;
       // CartApi resolves to the company list cache, which in turn needs the "COMPANY_CACHE"
-      // s.a.a.b binding.
+      // app.cache.BookCache binding.
       BeanDefinition cartDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CartApi.class));
       cartDefinition.setDefinition(companyCacheFactory);
       cartDefinition.setKind(kind);

@@ -4,16 +4,16 @@ import welnodex.maslina.domain.MyAccount;
 
 import java.util.List;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cache registered under MY_ACCOUNT_CACHE; each call returns a new empty cache, kept
  * once by the single registration.
  */
-final class MyAccountCacheFactory extends l_2<s.a.a.b<List<? extends MyAccount>>>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, s.a.a.b<List<? extends MyAccount>>> {
+final class MyAccountCacheFactory extends Lambda<app.cache.BookCache<List<? extends MyAccount>>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.cache.BookCache<List<? extends MyAccount>>> {
     public static final MyAccountCacheFactory INSTANCE = new MyAccountCacheFactory();
 
     MyAccountCacheFactory() {
@@ -21,9 +21,9 @@ final class MyAccountCacheFactory extends l_2<s.a.a.b<List<? extends MyAccount>>
     }
 
     @Override
-    public final s.a.a.b<List<? extends MyAccount>> h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
-        return new s.a.a.b<>();
+    public final app.cache.BookCache<List<? extends MyAccount>> invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new app.cache.BookCache<>();
     }
 }

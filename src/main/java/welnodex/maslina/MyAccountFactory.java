@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.MyAccountUseCase;
 import welnodex.maslina.presentation.main.my_account.MyAccountViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MyAccountViewModel from MyAccountUseCase and AppPreferences looked up through the
  * receiver.
  */
-final class MyAccountFactory extends l_2<MyAccountViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, MyAccountViewModel> {
+final class MyAccountFactory extends Lambda<MyAccountViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MyAccountViewModel> {
 
     public static final MyAccountFactory INSTANCE = new MyAccountFactory();
 
@@ -23,11 +23,11 @@ final class MyAccountFactory extends l_2<MyAccountViewModel> implements p_2<p.b.
     }
 
     @Override
-    public final MyAccountViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final MyAccountViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The use case comes first and the preferences second, which is the reverse of
         // LogoutFactory's order.
-        return new MyAccountViewModel((MyAccountUseCase) $receiver.e(w.b(MyAccountUseCase.class), null, null), (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new MyAccountViewModel((MyAccountUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(MyAccountUseCase.class), null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package welnodex.maslina;
 import welnodex.maslina.cache2.MyAccountCache;
 import welnodex.maslina.remote.api.BranchApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.k.c;
+import org.koin.core.qualifier.StringQualifier;
 
-final class MyAccountRepositoryFactory extends l_2<BranchApi> implements p_2<p.b.c.m.a, p.b.c.j.a, BranchApi> {
+final class MyAccountRepositoryFactory extends Lambda<BranchApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchApi> {
     public static final MyAccountRepositoryFactory INSTANCE = new MyAccountRepositoryFactory();
 
     MyAccountRepositoryFactory() {
@@ -18,13 +18,13 @@ final class MyAccountRepositoryFactory extends l_2<BranchApi> implements p_2<p.b
     }
 
     @Override
-    public final BranchApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final BranchApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Must match the MY_ACCOUNT_CACHE qualifier registered in CacheModuleDefinition; a
         // differing string makes resolution fail at runtime.
-        c qualifier = p.b.c.k.b.a("MY_ACCOUNT_CACHE");
-        s.a.a.b cache = (s.a.a.b) receiver.e(w.b(s.a.a.b.class), qualifier, null);
+        StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("MY_ACCOUNT_CACHE");
+        app.cache.BookCache cache = (app.cache.BookCache) receiver.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
         return new MyAccountCache(cache);
     }
 }

@@ -3,11 +3,11 @@ package welnodex.maslina;
 import welnodex.maslina.api.MyAccountRepository;
 import welnodex.maslina.remote.api.BranchLookupApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class MyAccountServiceFactory extends l_2<BranchLookupApi> implements p_2<p.b.c.m.a, p.b.c.j.a, BranchLookupApi> {
+final class MyAccountServiceFactory extends Lambda<BranchLookupApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BranchLookupApi> {
     public static final MyAccountServiceFactory INSTANCE = new MyAccountServiceFactory();
 
     MyAccountServiceFactory() {
@@ -15,9 +15,9 @@ final class MyAccountServiceFactory extends l_2<BranchLookupApi> implements p_2<
     }
 
     @Override
-    public final BranchLookupApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final BranchLookupApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes the API client from ServiceRegistry statics, so every repository built here shares
         // the same client instance.
         return new MyAccountRepository(ServiceRegistry.getMyAccountApi());

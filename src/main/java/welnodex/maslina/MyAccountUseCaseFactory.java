@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.MyAccountRepository;
 import welnodex.maslina.domain.usecase.MyAccountUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a MyAccountUseCase from the bound MyAccountRepository each time it is requested.
  */
-final class MyAccountUseCaseFactory extends l_2<MyAccountUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, MyAccountUseCase> {
+final class MyAccountUseCaseFactory extends Lambda<MyAccountUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MyAccountUseCase> {
 
     public static final MyAccountUseCaseFactory instance = new MyAccountUseCaseFactory();
 
@@ -21,11 +21,11 @@ final class MyAccountUseCaseFactory extends l_2<MyAccountUseCase>
     }
 
     @Override
-    public final MyAccountUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final MyAccountUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new MyAccountUseCase(
-                $receiver.e(w.b(MyAccountRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(MyAccountRepository.class), null, null)
         );
     }
 }

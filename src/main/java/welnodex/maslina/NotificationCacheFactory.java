@@ -4,16 +4,16 @@ import welnodex.maslina.domain.Notification;
 
 import java.util.List;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cache registered under NOTIFICATION_CACHE; each call returns a new empty cache, kept
  * once by the single registration.
  */
-final class NotificationCacheFactory extends l_2<s.a.a.b<List<? extends Notification>>>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, s.a.a.b<List<? extends Notification>>> {
+final class NotificationCacheFactory extends Lambda<app.cache.BookCache<List<? extends Notification>>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.cache.BookCache<List<? extends Notification>>> {
     public static final NotificationCacheFactory INSTANCE = new NotificationCacheFactory();
 
     NotificationCacheFactory() {
@@ -21,9 +21,9 @@ final class NotificationCacheFactory extends l_2<s.a.a.b<List<? extends Notifica
     }
 
     @Override
-    public final s.a.a.b<List<? extends Notification>> h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
-        return new s.a.a.b<>();
+    public final app.cache.BookCache<List<? extends Notification>> invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new app.cache.BookCache<>();
     }
 }

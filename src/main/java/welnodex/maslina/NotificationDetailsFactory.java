@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.NotificationUseCase;
 import welnodex.maslina.presentation.main.notification_details.NotificationDetailsViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationDetailsViewModel from NotificationUseCase and AppPreferences looked up
  * through the receiver.
  */
-final class NotificationDetailsFactory extends l_2<NotificationDetailsViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, NotificationDetailsViewModel> {
+final class NotificationDetailsFactory extends Lambda<NotificationDetailsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationDetailsViewModel> {
 
     public static final NotificationDetailsFactory INSTANCE = new NotificationDetailsFactory();
 
@@ -23,11 +23,11 @@ final class NotificationDetailsFactory extends l_2<NotificationDetailsViewModel>
     }
 
     @Override
-    public final NotificationDetailsViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final NotificationDetailsViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The use case comes first and the preferences second, the same order NotificationsFactory
         // passes to its view model.
-        return new NotificationDetailsViewModel((NotificationUseCase) $receiver.e(w.b(NotificationUseCase.class), null, null), (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null));
+        return new NotificationDetailsViewModel((NotificationUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null), (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -3,14 +3,14 @@ package welnodex.maslina;
 import welnodex.maslina.cache2.NotificationListCache;
 import welnodex.maslina.remote.api.GuestApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import p.b.c.k.c;
+import org.koin.core.qualifier.StringQualifier;
 
-final class NotificationRepositoryFactory extends l_2<GuestApi> implements p_2<p.b.c.m.a, p.b.c.j.a, GuestApi> {
+final class NotificationRepositoryFactory extends Lambda<GuestApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GuestApi> {
     public static final NotificationRepositoryFactory INSTANCE = new NotificationRepositoryFactory();
 
     NotificationRepositoryFactory() {
@@ -18,13 +18,13 @@ final class NotificationRepositoryFactory extends l_2<GuestApi> implements p_2<p
     }
 
     @Override
-    public final GuestApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final GuestApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Must match the NOTIFICATION_CACHE qualifier registered in CacheModuleDefinition; a
         // differing string makes resolution fail at runtime.
-        c qualifier = p.b.c.k.b.a("NOTIFICATION_CACHE");
-        s.a.a.b cache = (s.a.a.b) receiver.e(w.b(s.a.a.b.class), qualifier, null);
+        StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("NOTIFICATION_CACHE");
+        app.cache.BookCache cache = (app.cache.BookCache) receiver.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
         return new NotificationListCache(cache);
     }
 }

@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.NotificationRepository;
 import welnodex.maslina.domain.usecase.NotificationUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationUseCase from the bound NotificationRepository on every request.
  */
-final class NotificationUseCaseFactory extends l_2<NotificationUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, NotificationUseCase> {
+final class NotificationUseCaseFactory extends Lambda<NotificationUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationUseCase> {
 
     public static final NotificationUseCaseFactory instance = new NotificationUseCaseFactory();
 
@@ -21,11 +21,11 @@ final class NotificationUseCaseFactory extends l_2<NotificationUseCase>
     }
 
     @Override
-    public final NotificationUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final NotificationUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NotificationUseCase(
-                $receiver.e(w.b(NotificationRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, null)
         );
     }
 }

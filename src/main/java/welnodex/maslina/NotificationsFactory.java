@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.NotificationUseCase;
 import welnodex.maslina.presentation.main.notifications.NotificationsViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationsViewModel from NotificationUseCase and AppPreferences looked up through
  * the receiver.
  */
-final class NotificationsFactory extends l_2<NotificationsViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, NotificationsViewModel> {
+final class NotificationsFactory extends Lambda<NotificationsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, NotificationsViewModel> {
 
     public static final NotificationsFactory INSTANCE = new NotificationsFactory();
 
@@ -23,11 +23,11 @@ final class NotificationsFactory extends l_2<NotificationsViewModel> implements 
     }
 
     @Override
-    public final NotificationsViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        AppPreferences preferences = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
-        NotificationUseCase notificationUseCase = (NotificationUseCase) $receiver.e(w.b(NotificationUseCase.class), null, null);
+    public final NotificationsViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppPreferences preferences = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        NotificationUseCase notificationUseCase = (NotificationUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationUseCase.class), null, null);
         // The preferences are looked up first, but the constructor expects the use case first.
         // Keep this argument order if the lookups are reordered.
         return new NotificationsViewModel(notificationUseCase,preferences);

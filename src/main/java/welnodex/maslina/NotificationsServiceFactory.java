@@ -3,11 +3,11 @@ package welnodex.maslina;
 import welnodex.maslina.api.NotificationsRepository;
 import welnodex.maslina.remote.api.AccountApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NotificationsServiceFactory extends l_2<AccountApi> implements p_2<p.b.c.m.a, p.b.c.j.a, AccountApi> {
+final class NotificationsServiceFactory extends Lambda<AccountApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AccountApi> {
     public static final NotificationsServiceFactory INSTANCE = new NotificationsServiceFactory();
 
     NotificationsServiceFactory() {
@@ -15,9 +15,9 @@ final class NotificationsServiceFactory extends l_2<AccountApi> implements p_2<p
     }
 
     @Override
-    public final AccountApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final AccountApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both API clients come from ServiceRegistry statics, so they share its single Retrofit
         // instance rather than container-managed objects.
         return new NotificationsRepository(ServiceRegistry.getNotificationsApi(), ServiceRegistry.getPushNotificationsApi());

@@ -5,16 +5,16 @@ import welnodex.maslina.domain.usecase.OrderUseCase;
 import welnodex.maslina.socket.ChatSocketManager;
 import welnodex.maslina.presentation.main.order_details.OrderDetailsViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrderDetailsViewModel from the same three dependencies as OrdersFactory, looked up
  * through the receiver.
  */
-final class OrderDetailsFactory extends l_2<OrderDetailsViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, OrderDetailsViewModel> {
+final class OrderDetailsFactory extends Lambda<OrderDetailsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderDetailsViewModel> {
 
     public static final OrderDetailsFactory INSTANCE = new OrderDetailsFactory();
 
@@ -24,12 +24,12 @@ final class OrderDetailsFactory extends l_2<OrderDetailsViewModel> implements p_
     }
 
     @Override
-    public final OrderDetailsViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        OrderUseCase orderUseCase = (OrderUseCase) $receiver.e(w.b(OrderUseCase.class), null, null);
-        ChatSocketManager socketManager = (ChatSocketManager) $receiver.e(w.b(ChatSocketManager.class), null, null);
-        AppPreferences preferences = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
+    public final OrderDetailsViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OrderUseCase orderUseCase = (OrderUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null);
+        ChatSocketManager socketManager = (ChatSocketManager) $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null);
+        AppPreferences preferences = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         // The constructor order is use case, preferences, socket manager, which differs from the
         // order of the lookups above. Keep the order if lines are moved.
         return new OrderDetailsViewModel(orderUseCase, preferences, socketManager);

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the ProductApi binding as an OrderListCache over the s.a.a.b
+ * Koin definition that builds the ProductApi binding as an OrderListCache over the app.cache.BookCache
  * instance named "ORDERS_CACHE".
  */
 final class OrdersCacheFactory extends Lambda<ProductApi> implements Function2<Scope, DefinitionParameters, ProductApi> {
@@ -25,12 +25,12 @@ final class OrdersCacheFactory extends Lambda<ProductApi> implements Function2<S
 
    @Override
    public final ProductApi invoke(Scope scope, DefinitionParameters parameters) {
-      // This name picks one of several s.a.a.b bindings; each cache factory needs its own distinct
+      // This name picks one of several app.cache.BookCache bindings; each cache factory needs its own distinct
       // qualifier.
       Qualifier qualifier = QualifierKt.named("ORDERS_CACHE");
       // Resolved from the calling scope with no parameters; a missing "ORDERS_CACHE" definition
       // fails here.
-      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      app.cache.BookCache cache = (app.cache.BookCache) scope.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
       return new OrderListCache(cache);
    }
 }

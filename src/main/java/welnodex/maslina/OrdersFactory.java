@@ -5,16 +5,16 @@ import welnodex.maslina.domain.usecase.OrderUseCase;
 import welnodex.maslina.socket.ChatSocketManager;
 import welnodex.maslina.presentation.main.orders.OrdersViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an OrdersViewModel from OrderUseCase, ChatSocketManager and AppPreferences looked up
  * through the receiver.
  */
-final class OrdersFactory extends l_2<OrdersViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, OrdersViewModel> {
+final class OrdersFactory extends Lambda<OrdersViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrdersViewModel> {
 
     public static final OrdersFactory INSTANCE = new OrdersFactory();
 
@@ -24,12 +24,12 @@ final class OrdersFactory extends l_2<OrdersViewModel> implements p_2<p.b.c.m.a,
     }
 
     @Override
-    public final OrdersViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        OrderUseCase orderUseCase = (OrderUseCase) $receiver.e(w.b(OrderUseCase.class), null, null);
-        ChatSocketManager socketManager = (ChatSocketManager) $receiver.e(w.b(ChatSocketManager.class), null, null);
-        AppPreferences preferences = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
+    public final OrdersViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OrderUseCase orderUseCase = (OrderUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(OrderUseCase.class), null, null);
+        ChatSocketManager socketManager = (ChatSocketManager) $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null);
+        AppPreferences preferences = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         // The socket manager is looked up before the preferences, but the constructor takes the
         // preferences second and the socket manager last.
         return new OrdersViewModel(orderUseCase, preferences, socketManager);

@@ -3,12 +3,12 @@ package welnodex.maslina;
 import welnodex.maslina.cache2.ChatListCache;
 import welnodex.maslina.remote.api.RoomApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-final class OrdersRepositoryFactory extends l_2<RoomApi> implements p_2<p.b.c.m.a, p.b.c.j.a, RoomApi> {
+final class OrdersRepositoryFactory extends Lambda<RoomApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RoomApi> {
     public static final OrdersRepositoryFactory INSTANCE = new OrdersRepositoryFactory();
 
     OrdersRepositoryFactory() {
@@ -16,13 +16,13 @@ final class OrdersRepositoryFactory extends l_2<RoomApi> implements p_2<p.b.c.m.
     }
 
     @Override
-    public final RoomApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final RoomApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Must match the ORDERS_CACHE qualifier registered in CacheModuleDefinition; a differing
         // string makes resolution fail at runtime.
-        p.b.c.k.c qualifier = p.b.c.k.b.a("ORDERS_CACHE");
-        s.a.a.b cache = (s.a.a.b) receiver.e(w.b(s.a.a.b.class), qualifier, null);
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("ORDERS_CACHE");
+        app.cache.BookCache cache = (app.cache.BookCache) receiver.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
         return new ChatListCache(cache);
     }
 }

@@ -3,11 +3,11 @@ package welnodex.maslina;
 import welnodex.maslina.api.LoginRepository;
 import welnodex.maslina.remote.api.ReceiptApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PasswordRecoveryServiceFactory extends l_2<ReceiptApi> implements p_2<p.b.c.m.a, p.b.c.j.a, ReceiptApi> {
+final class PasswordRecoveryServiceFactory extends Lambda<ReceiptApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ReceiptApi> {
     public static final PasswordRecoveryServiceFactory INSTANCE = new PasswordRecoveryServiceFactory();
 
     PasswordRecoveryServiceFactory() {
@@ -15,9 +15,9 @@ final class PasswordRecoveryServiceFactory extends l_2<ReceiptApi> implements p_
     }
 
     @Override
-    public final ReceiptApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ReceiptApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes the password recovery client from ServiceRegistry statics, so every repository
         // built here shares the same client instance.
         return new LoginRepository(ServiceRegistry.getPasswordRecoveryApi());

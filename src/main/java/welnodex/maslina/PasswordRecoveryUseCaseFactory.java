@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.repository.PasswordRecoveryRepository;
 import welnodex.maslina.domain.usecase.PasswordRecoveryUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a PasswordRecoveryUseCase, which needs the recovery repository and also AppPreferences.
  */
-final class PasswordRecoveryUseCaseFactory extends l_2<PasswordRecoveryUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, PasswordRecoveryUseCase> {
+final class PasswordRecoveryUseCaseFactory extends Lambda<PasswordRecoveryUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PasswordRecoveryUseCase> {
 
     public static final PasswordRecoveryUseCaseFactory instance = new PasswordRecoveryUseCaseFactory();
 
@@ -22,12 +22,12 @@ final class PasswordRecoveryUseCaseFactory extends l_2<PasswordRecoveryUseCase>
     }
 
     @Override
-    public final PasswordRecoveryUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final PasswordRecoveryUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PasswordRecoveryUseCase(
-                $receiver.e(w.b(PasswordRecoveryRepository.class), null, null),
-                $receiver.e(w.b(AppPreferences.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(PasswordRecoveryRepository.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 }

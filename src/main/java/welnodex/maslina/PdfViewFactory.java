@@ -2,14 +2,14 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.main.pdf_view.PDFViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PDFViewModel with no dependencies; one shared INSTANCE serves every call.
  */
-final class PdfViewFactory extends l_2<PDFViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, PDFViewModel> {
+final class PdfViewFactory extends Lambda<PDFViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PDFViewModel> {
 
     public static final PdfViewFactory INSTANCE = new PdfViewFactory();
 
@@ -19,9 +19,9 @@ final class PdfViewFactory extends l_2<PDFViewModel> implements p_2<p.b.c.m.a, p
     }
 
     @Override
-    public final PDFViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final PDFViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are only checked and never used.
         return new PDFViewModel();
     }

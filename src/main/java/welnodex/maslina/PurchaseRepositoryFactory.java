@@ -3,11 +3,11 @@ package welnodex.maslina;
 import welnodex.maslina.api.PurchaseRepository;
 import welnodex.maslina.remote.api.DocumentApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PurchaseRepositoryFactory extends l_2<DocumentApi> implements p_2<p.b.c.m.a, p.b.c.j.a, DocumentApi> {
+final class PurchaseRepositoryFactory extends Lambda<DocumentApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DocumentApi> {
     public static final PurchaseRepositoryFactory INSTANCE = new PurchaseRepositoryFactory();
 
     PurchaseRepositoryFactory() {
@@ -15,9 +15,9 @@ final class PurchaseRepositoryFactory extends l_2<DocumentApi> implements p_2<p.
     }
 
     @Override
-    public final DocumentApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final DocumentApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the static API singleton from ServiceRegistry instead of resolving it from the
         // container, so the registry class loads on first use.
         return new PurchaseRepository(ServiceRegistry.getPurchaseApi());

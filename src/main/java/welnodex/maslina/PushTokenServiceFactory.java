@@ -3,11 +3,11 @@ package welnodex.maslina;
 import welnodex.maslina.api.TokenLoginRepository;
 import welnodex.maslina.remote.api.InvoiceApi;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PushTokenServiceFactory extends l_2<InvoiceApi> implements p_2<p.b.c.m.a, p.b.c.j.a, InvoiceApi> {
+final class PushTokenServiceFactory extends Lambda<InvoiceApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, InvoiceApi> {
     public static final PushTokenServiceFactory INSTANCE = new PushTokenServiceFactory();
 
     PushTokenServiceFactory() {
@@ -15,9 +15,9 @@ final class PushTokenServiceFactory extends l_2<InvoiceApi> implements p_2<p.b.c
     }
 
     @Override
-    public final InvoiceApi h(p.b.c.m.a receiver, p.b.c.j.a it) {
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
+    public final InvoiceApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Takes the push token client from ServiceRegistry statics, so every repository built here
         // shares the same client instance.
         return new TokenLoginRepository(ServiceRegistry.getPushTokenApi());

@@ -4,16 +4,16 @@ import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.AuthUseCase;
 import welnodex.maslina.presentation.login.register.RegisterViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds RegisterViewModel from the auth use case and preferences.
  */
-final class RegisterFactory extends l_2<RegisterViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, RegisterViewModel> {
+final class RegisterFactory extends Lambda<RegisterViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RegisterViewModel> {
 
     public static final RegisterFactory instance = new RegisterFactory();
 
@@ -22,12 +22,12 @@ final class RegisterFactory extends l_2<RegisterViewModel>
     }
 
     @Override
-    public final RegisterViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final RegisterViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RegisterViewModel(
-                $receiver.e(w.b(AuthUseCase.class), null, null),
-                $receiver.e(w.b(AppPreferences.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 }

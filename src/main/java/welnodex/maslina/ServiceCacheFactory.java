@@ -13,7 +13,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the OwnerRoomApi binding as a ServiceListCache over the s.a.a.b
+ * Koin definition that builds the OwnerRoomApi binding as a ServiceListCache over the app.cache.BookCache
  * instance named "SERVICE_CACHE".
  */
 final class ServiceCacheFactory extends Lambda<OwnerRoomApi> implements Function2<Scope, DefinitionParameters, OwnerRoomApi> {
@@ -27,8 +27,8 @@ final class ServiceCacheFactory extends Lambda<OwnerRoomApi> implements Function
    public final OwnerRoomApi invoke(Scope scope, DefinitionParameters parameters) {
       // The qualifier must match the name under which the service cache is declared.
       Qualifier qualifier = QualifierKt.named("SERVICE_CACHE");
-      // Resolved with no parameters; the cast relies on that binding producing an s.a.a.b.
-      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      // Resolved with no parameters; the cast relies on that binding producing an app.cache.BookCache.
+      app.cache.BookCache cache = (app.cache.BookCache) scope.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
       return new ServiceListCache(cache);
    }
 }

@@ -6,16 +6,16 @@ import welnodex.maslina.domain.usecase.ServiceUseCase;
 import welnodex.maslina.presentation.main.service_details.ServiceDetailsViewModel;
 import welnodex.maslina.socket.ChatSocketManager;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ServiceDetailsViewModel from preferences, two use cases and the chat socket manager.
  */
-final class ServiceDetailsFactory extends l_2<ServiceDetailsViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, ServiceDetailsViewModel> {
+final class ServiceDetailsFactory extends Lambda<ServiceDetailsViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceDetailsViewModel> {
 
     public static final ServiceDetailsFactory instance = new ServiceDetailsFactory();
 
@@ -24,14 +24,14 @@ final class ServiceDetailsFactory extends l_2<ServiceDetailsViewModel>
     }
 
     @Override
-    public final ServiceDetailsViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ServiceDetailsViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ServiceDetailsViewModel(
-                $receiver.e(w.b(AppPreferences.class), null, null),
-                $receiver.e(w.b(ServiceUseCase.class), null, null),
-                $receiver.e(w.b(CheckoutUseCase.class), null, null),
-                $receiver.e(w.b(ChatSocketManager.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null)
         );
     }
 }

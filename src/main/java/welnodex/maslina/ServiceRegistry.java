@@ -1,26 +1,27 @@
 package welnodex.maslina;
 
-import i.c.a.u;
+import com.squareup.moshi.Moshi;
 
-import welnodex.maslina.data.remote.CategoriesApi;
-import welnodex.maslina.data.remote.ChatMessageApi;
+import welnodex.maslina.api.LoginGpsApi;
+import welnodex.maslina.api.ChatBasketApi;
 import welnodex.maslina.api.CompaniesApi;
-import welnodex.maslina.data.remote.LoginApi;
-import welnodex.maslina.data.remote.MyAccountApi;
+import welnodex.maslina.api.RegistrationApi;
+import welnodex.maslina.api.ExpensesApi;
 import welnodex.maslina.api.NotificationsApi;
 import welnodex.maslina.api.OrdersApi;
-import welnodex.maslina.data.remote.PasswordRecoveryApi;
-import welnodex.maslina.data.remote.PurchaseApi;
-import welnodex.maslina.data.remote.PushNotificationsApi;
+import welnodex.maslina.api.PasswordApi;
+import welnodex.maslina.api.OrderApi;
+import welnodex.maslina.api.NotificationDetailApi;
 import welnodex.maslina.api.PushTokenApi;
-import welnodex.maslina.data.remote.ServicesApi;
+import welnodex.maslina.api.ServicesGpsApi;
 import welnodex.maslina.api.ServicesMenuApi;
 
-import kotlin.a0;
-import kotlin.k_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import uno.welnodex.network.CustomDateAdapter;
-import uno.welnodex.network.RetrofitFactory;
+import uno.welnodex.network.ServiceFactory;
 
 /**
  * A class responsible for providing the registered dependency modules and the API singletons.
@@ -30,114 +31,114 @@ public final class ServiceRegistry {
      * Lazy holder, so the startup block runs at most once no matter how often initialize is
      * called.
      */
-    private static final kotlin.i_2 lazyInstance = k_2.b(KoinStartup.INSTANCE);
+    private static final Lazy lazyInstance = LazyKt.lazy(KoinStartup.INSTANCE);
     /**
      * Each module is built once at class load from its definition object; the remaining arguments
      * are passed through unchanged for every module.
      */
-    private static final p.b.c.i.a settingsModule = p.b.d.a.b(false, false, AppModule.INSTANCE, 3, null);
-    private static final p.b.c.i.a myAccountModule = p.b.d.a.b(false, false, AppModules.instance, 3, null);
-    private static final p.b.c.i.a checkoutModule = p.b.d.a.b(false, false, CheckoutModuleDefinition.INSTANCE, 3, null);
-    private static final p.b.c.i.a repositoryModule = p.b.d.a.b(false, false, ModuleDefinitions.INSTANCE, 3, null);
-    private static final p.b.c.i.a notificationModule = p.b.d.a.b(false, false, NotificationModuleDefinition.INSTANCE, 3, null);
-    private static final p.b.c.i.a cacheModule = p.b.d.a.b(false, false, CacheModuleDefinition.INSTANCE, 3, null);
-    private static final p.b.c.i.a ordersModule = p.b.d.a.b(false, false, DataModule.instance, 3, null);
+    private static final org.koin.core.module.Module settingsModule = org.koin.dsl.ModuleKt.module(false, false, AppModule.INSTANCE);
+    private static final org.koin.core.module.Module myAccountModule = org.koin.dsl.ModuleKt.module(false, false, AppModules.instance);
+    private static final org.koin.core.module.Module checkoutModule = org.koin.dsl.ModuleKt.module(false, false, CheckoutModuleDefinition.INSTANCE);
+    private static final org.koin.core.module.Module repositoryModule = org.koin.dsl.ModuleKt.module(false, false, ModuleDefinitions.INSTANCE);
+    private static final org.koin.core.module.Module notificationModule = org.koin.dsl.ModuleKt.module(false, false, NotificationModuleDefinition.INSTANCE);
+    private static final org.koin.core.module.Module cacheModule = org.koin.dsl.ModuleKt.module(false, false, CacheModuleDefinition.INSTANCE);
+    private static final org.koin.core.module.Module ordersModule = org.koin.dsl.ModuleKt.module(false, false, DataModule.instance);
 
     /**
      * All API singletons below are built from this one Retrofit instance, so it must be
      * initialised before them; Java runs static initialisers in source order.
      */
-    private static final q.s_2 retrofit = RetrofitFactory.create("https://m1.backend.example:5761/M1WebService.svc/v1/",
+    private static final retrofit2.Retrofit retrofit = ServiceFactory.create(System.getProperty("maslina.baseUrl", "https://m1.backend.example:5761/M1WebService.svc/v1/"),
             false);
 
     /**
      * Returns the value set in static initialisation; all these getters return the same instance
      * on every call.
      */
-    public static final ChatMessageApi getChatMessageApi() {
+    public static final ChatBasketApi getChatMessageApi() {
         return chatMessageApi;
     }
 
-    public static final u getRetrofitWithDateAdapter() {
+    public static final Moshi getRetrofitWithDateAdapter() {
         return retrofitWithDateAdapter;
     }
 
-    public static final p.b.c.i.a getCheckoutModule() {
+    public static final org.koin.core.module.Module getCheckoutModule() {
         return checkoutModule;
     }
 
-    public static final p.b.c.i.a getMyAccountModule() {
+    public static final org.koin.core.module.Module getMyAccountModule() {
         return myAccountModule;
     }
 
-    public static final p.b.c.i.a getSettingsModule() {
+    public static final org.koin.core.module.Module getSettingsModule() {
         return settingsModule;
     }
 
-    public static final p.b.c.i.a getRepositoryModule() {
+    public static final org.koin.core.module.Module getRepositoryModule() {
         return repositoryModule;
     }
 
-    public static final p.b.c.i.a getOrdersModule() {
+    public static final org.koin.core.module.Module getOrdersModule() {
         return ordersModule;
     }
 
-    public static final p.b.c.i.a getCacheModule() {
+    public static final org.koin.core.module.Module getCacheModule() {
         return cacheModule;
     }
 
-    public static final p.b.c.i.a getNotificationModule() {
+    public static final org.koin.core.module.Module getNotificationModule() {
         return notificationModule;
     }
 
-    private static final LoginApi loginApi =
-            (LoginApi) retrofit.b(LoginApi.class);
+    private static final RegistrationApi loginApi =
+            (RegistrationApi) retrofit.create(RegistrationApi.class);
 
     private static final CompaniesApi companiesApi =
-            (CompaniesApi) retrofit.b(CompaniesApi.class);
+            (CompaniesApi) retrofit.create(CompaniesApi.class);
 
-    private static final CategoriesApi categoriesApi =
-            (CategoriesApi) retrofit.b(CategoriesApi.class);
+    private static final LoginGpsApi categoriesApi =
+            (LoginGpsApi) retrofit.create(LoginGpsApi.class);
 
-    private static final ServicesApi servicesApi =
-            (ServicesApi) retrofit.b(ServicesApi.class);
+    private static final ServicesGpsApi servicesApi =
+            (ServicesGpsApi) retrofit.create(ServicesGpsApi.class);
 
     private static final ServicesMenuApi servicesMenuApi =
-            (ServicesMenuApi) retrofit.b(ServicesMenuApi.class);
+            (ServicesMenuApi) retrofit.create(ServicesMenuApi.class);
 
     private static final NotificationsApi notificationsApi =
-            (NotificationsApi) retrofit.b(NotificationsApi.class);
+            (NotificationsApi) retrofit.create(NotificationsApi.class);
 
-    private static final PushNotificationsApi pushNotificationsApi =
-            (PushNotificationsApi) retrofit.b(PushNotificationsApi.class);
+    private static final NotificationDetailApi pushNotificationsApi =
+            (NotificationDetailApi) retrofit.create(NotificationDetailApi.class);
 
-    private static final PurchaseApi purchaseApi =
-            (PurchaseApi) retrofit.b(PurchaseApi.class);
+    private static final OrderApi purchaseApi =
+            (OrderApi) retrofit.create(OrderApi.class);
 
-    private static final MyAccountApi myAccountApi =
-            (MyAccountApi) retrofit.b(MyAccountApi.class);
+    private static final ExpensesApi myAccountApi =
+            (ExpensesApi) retrofit.create(ExpensesApi.class);
 
-    private static final PasswordRecoveryApi passwordRecoveryApi =
-            (PasswordRecoveryApi) retrofit.b(PasswordRecoveryApi.class);
+    private static final PasswordApi passwordRecoveryApi =
+            (PasswordApi) retrofit.create(PasswordApi.class);
 
     private static final PushTokenApi pushTokenApi =
-            (PushTokenApi) retrofit.b(PushTokenApi.class);
+            (PushTokenApi) retrofit.create(PushTokenApi.class);
 
-    private static final ChatMessageApi chatMessageApi =
-            (ChatMessageApi) retrofit.b(ChatMessageApi.class);
+    private static final ChatBasketApi chatMessageApi =
+            (ChatBasketApi) retrofit.create(ChatBasketApi.class);
 
     private static final OrdersApi ordersApi =
-            (OrdersApi) retrofit.b(OrdersApi.class);
+            (OrdersApi) retrofit.create(OrdersApi.class);
 
     /**
      * Built separately from the shared Retrofit instance, so the date adapter applies only to
      * callers of getRetrofitWithDateAdapter.
      */
-    private static final u retrofitWithDateAdapter =
-            new u.a().b(new CustomDateAdapter()).c();
+    private static final Moshi retrofitWithDateAdapter =
+            new Moshi.Builder().add(new CustomDateAdapter()).build();
 
 
-    public static final MyAccountApi getMyAccountApi() {
+    public static final ExpensesApi getMyAccountApi() {
         return myAccountApi;
     }
 
@@ -149,11 +150,11 @@ public final class ServiceRegistry {
         return ordersApi;
     }
 
-    public static final PasswordRecoveryApi getPasswordRecoveryApi() {
+    public static final PasswordApi getPasswordRecoveryApi() {
         return passwordRecoveryApi;
     }
 
-    public static final PurchaseApi getPurchaseApi() {
+    public static final OrderApi getPurchaseApi() {
         return purchaseApi;
     }
 
@@ -161,15 +162,15 @@ public final class ServiceRegistry {
         return companiesApi;
     }
 
-    public static final CategoriesApi getCategoriesApi() {
+    public static final LoginGpsApi getCategoriesApi() {
         return categoriesApi;
     }
 
-    public static final PushNotificationsApi getPushNotificationsApi() {
+    public static final NotificationDetailApi getPushNotificationsApi() {
         return pushNotificationsApi;
     }
 
-    public static final LoginApi getLoginApi() {
+    public static final RegistrationApi getLoginApi() {
         return loginApi;
     }
 
@@ -177,7 +178,7 @@ public final class ServiceRegistry {
         return pushTokenApi;
     }
 
-    public static final ServicesApi getServicesApi() {
+    public static final ServicesGpsApi getServicesApi() {
         return servicesApi;
     }
 
@@ -185,8 +186,8 @@ public final class ServiceRegistry {
         return servicesMenuApi;
     }
 
-    private static final a0 getLazyInstance() {
-        return (a0) lazyInstance.getValue();
+    private static final Unit getLazyInstance() {
+        return (Unit) lazyInstance.getValue();
     }
 
     // Reading the lazy value runs the startup block once.

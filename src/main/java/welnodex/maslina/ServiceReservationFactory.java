@@ -1,23 +1,23 @@
 package welnodex.maslina;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.SavedStateHandle;
 
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.CheckoutUseCase;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
 import welnodex.maslina.presentation.main.service_reservation.ServiceReservationViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ServiceReservationViewModel, taking its saved state handle from the definition
  * parameters.
  */
-final class ServiceReservationFactory extends l_2<ServiceReservationViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, ServiceReservationViewModel> {
+final class ServiceReservationFactory extends Lambda<ServiceReservationViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceReservationViewModel> {
 
     public static final ServiceReservationFactory instance = new ServiceReservationFactory();
 
@@ -26,18 +26,18 @@ final class ServiceReservationFactory extends l_2<ServiceReservationViewModel>
     }
 
     @Override
-    public final ServiceReservationViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
+    public final ServiceReservationViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Requires a non-null parameters holder, which the caller must supply.
-        k_2.e(it, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // The first parameter must be a saved state handle; anything else throws
         // ClassCastException, and an empty holder cannot yield one.
-        t savedStateHandle = (t) it.a();
+        SavedStateHandle savedStateHandle = (SavedStateHandle) it.component1();
         return new ServiceReservationViewModel(
                 savedStateHandle,
-                $receiver.e(w.b(AppPreferences.class), null, null),
-                $receiver.e(w.b(ServiceUseCase.class), null, null),
-                $receiver.e(w.b(CheckoutUseCase.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null)
         );
     }
 }

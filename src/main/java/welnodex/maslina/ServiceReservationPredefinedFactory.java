@@ -1,23 +1,23 @@
 package welnodex.maslina;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.SavedStateHandle;
 
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.CheckoutUseCase;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
 import welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationPredefinedViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ServiceReservationPredefinedViewModel; it takes its dependencies the same way as
  * ServiceReservationFactory.
  */
-final class ServiceReservationPredefinedFactory extends l_2<ServiceReservationPredefinedViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, ServiceReservationPredefinedViewModel> {
+final class ServiceReservationPredefinedFactory extends Lambda<ServiceReservationPredefinedViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceReservationPredefinedViewModel> {
 
     public static final ServiceReservationPredefinedFactory instance =
             new ServiceReservationPredefinedFactory();
@@ -27,18 +27,18 @@ final class ServiceReservationPredefinedFactory extends l_2<ServiceReservationPr
     }
 
     @Override
-    public final ServiceReservationPredefinedViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
+    public final ServiceReservationPredefinedViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Requires a non-null parameters holder passed in when the view model is requested.
-        k_2.e(it, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // Its first parameter is cast to a saved state handle, so callers must put that handle
         // first or creation throws.
-        t savedStateHandle = (t) it.a();
+        SavedStateHandle savedStateHandle = (SavedStateHandle) it.component1();
         return new ServiceReservationPredefinedViewModel(
                 savedStateHandle,
-                $receiver.e(w.b(AppPreferences.class), null, null),
-                $receiver.e(w.b(ServiceUseCase.class), null, null),
-                $receiver.e(w.b(CheckoutUseCase.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null)
         );
     }
 }

@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.ServiceRepository;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ServiceUseCase from the bound ServiceRepository each time it is requested.
  */
-final class ServiceUseCaseFactory extends l_2<ServiceUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, ServiceUseCase> {
+final class ServiceUseCaseFactory extends Lambda<ServiceUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceUseCase> {
 
     public static final ServiceUseCaseFactory instance = new ServiceUseCaseFactory();
 
@@ -21,11 +21,11 @@ final class ServiceUseCaseFactory extends l_2<ServiceUseCase>
     }
 
     @Override
-    public final ServiceUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ServiceUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ServiceUseCase(
-                $receiver.e(w.b(ServiceRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(ServiceRepository.class), null, null)
         );
     }
 }

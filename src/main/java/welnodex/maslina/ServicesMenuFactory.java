@@ -5,16 +5,16 @@ import welnodex.maslina.domain.usecase.CheckoutUseCase;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
 import welnodex.maslina.presentation.main.services_menu.ServiceMenuViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ServiceMenuViewModel from the service and checkout use cases plus preferences.
  */
-final class ServicesMenuFactory extends l_2<ServiceMenuViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, ServiceMenuViewModel> {
+final class ServicesMenuFactory extends Lambda<ServiceMenuViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceMenuViewModel> {
 
     public static final ServicesMenuFactory instance = new ServicesMenuFactory();
 
@@ -23,13 +23,13 @@ final class ServicesMenuFactory extends l_2<ServiceMenuViewModel>
     }
 
     @Override
-    public final ServiceMenuViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final ServiceMenuViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ServiceMenuViewModel(
-                $receiver.e(w.b(ServiceUseCase.class), null, null),
-                $receiver.e(w.b(CheckoutUseCase.class), null, null),
-                $receiver.e(w.b(AppPreferences.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(CheckoutUseCase.class), null, null),
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 }

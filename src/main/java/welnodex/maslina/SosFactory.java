@@ -2,14 +2,14 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.main.sos.SosViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SosViewModel with no dependencies; one shared INSTANCE serves every call.
  */
-final class SosFactory extends l_2<SosViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, SosViewModel> {
+final class SosFactory extends Lambda<SosViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SosViewModel> {
 
     public static final SosFactory INSTANCE = new SosFactory();
 
@@ -19,9 +19,9 @@ final class SosFactory extends l_2<SosViewModel> implements p_2<p.b.c.m.a, p.b.c
     }
 
     @Override
-    public final SosViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final SosViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are only checked here.
         return new SosViewModel();
     }

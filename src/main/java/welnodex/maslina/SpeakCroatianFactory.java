@@ -2,14 +2,14 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.main.speak_croatian.SpeakCroatianViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a SpeakCroatianViewModel with no dependencies; one shared INSTANCE serves every call.
  */
-final class SpeakCroatianFactory extends l_2<SpeakCroatianViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, SpeakCroatianViewModel> {
+final class SpeakCroatianFactory extends Lambda<SpeakCroatianViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SpeakCroatianViewModel> {
 
     public static final SpeakCroatianFactory INSTANCE = new SpeakCroatianFactory();
 
@@ -19,9 +19,9 @@ final class SpeakCroatianFactory extends l_2<SpeakCroatianViewModel> implements 
     }
 
     @Override
-    public final SpeakCroatianViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final SpeakCroatianViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are only checked and never used.
         return new SpeakCroatianViewModel();
     }

@@ -3,16 +3,16 @@ package welnodex.maslina;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.presentation.welcome.splash.SplashViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SplashViewModel with AppPreferences as its only dependency.
  */
-final class SplashFactory extends l_2<SplashViewModel>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, SplashViewModel> {
+final class SplashFactory extends Lambda<SplashViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SplashViewModel> {
 
     public static final SplashFactory instance = new SplashFactory();
 
@@ -21,11 +21,11 @@ final class SplashFactory extends l_2<SplashViewModel>
     }
 
     @Override
-    public final SplashViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final SplashViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SplashViewModel(
-                $receiver.e(w.b(AppPreferences.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)
         );
     }
 }

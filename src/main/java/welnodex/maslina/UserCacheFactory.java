@@ -13,7 +13,7 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the SessionApi binding as a UserCache backed by the s.a.a.b instance
+ * Koin definition that builds the SessionApi binding as a UserCache backed by the app.cache.BookCache instance
  * registered under "USER_CACHE".
  */
 final class UserCacheFactory extends Lambda<SessionApi> implements Function2<Scope, DefinitionParameters, SessionApi> {
@@ -25,12 +25,12 @@ final class UserCacheFactory extends Lambda<SessionApi> implements Function2<Sco
 
    @Override
    public final SessionApi invoke(Scope scope, DefinitionParameters parameters) {
-      // The qualifier must match the name used where the s.a.a.b instance is declared, or
+      // The qualifier must match the name used where the app.cache.BookCache instance is declared, or
       // resolution fails at first use.
       Qualifier qualifier = QualifierKt.named("USER_CACHE");
       // No parameters are passed to the nested lookup, so the qualified definition must not
       // require any.
-      s.a.a.b cache = (s.a.a.b) scope.get(Reflection.getOrCreateKotlinClass(s.a.a.b.class), qualifier, null);
+      app.cache.BookCache cache = (app.cache.BookCache) scope.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
       return new UserCache(cache);
    }
 }

@@ -3,17 +3,17 @@ package welnodex.maslina;
 import welnodex.maslina.domain.repository.UserSettingsRepository;
 import welnodex.maslina.domain.usecase.UserSettingsUseCase;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a UserSettingsUseCase on each request from the repository that is already bound in the
  * scope.
  */
-final class UserSettingsUseCaseFactory extends l_2<UserSettingsUseCase>
-        implements p_2<p.b.c.m.a, p.b.c.j.a, UserSettingsUseCase> {
+final class UserSettingsUseCaseFactory extends Lambda<UserSettingsUseCase>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UserSettingsUseCase> {
 
     public static final UserSettingsUseCaseFactory instance = new UserSettingsUseCaseFactory();
 
@@ -23,11 +23,11 @@ final class UserSettingsUseCaseFactory extends l_2<UserSettingsUseCase>
     }
 
     @Override
-    public final UserSettingsUseCase h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final UserSettingsUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserSettingsUseCase(
-                $receiver.e(w.b(UserSettingsRepository.class), null, null)
+                $receiver.get(Reflection.getOrCreateKotlinClass(UserSettingsRepository.class), null, null)
         );
     }
 }

@@ -2,14 +2,14 @@ package welnodex.maslina;
 
 import welnodex.maslina.presentation.main.web_view.WebViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a WebViewModel with no dependencies; one shared INSTANCE serves every call.
  */
-final class WebViewFactory extends l_2<WebViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, WebViewModel> {
+final class WebViewFactory extends Lambda<WebViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WebViewModel> {
 
     public static final WebViewFactory INSTANCE = new WebViewFactory();
 
@@ -19,9 +19,9 @@ final class WebViewFactory extends l_2<WebViewModel> implements p_2<p.b.c.m.a, p
     }
 
     @Override
-    public final WebViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
+    public final WebViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both arguments are only checked and never used.
         return new WebViewModel();
     }

@@ -1,21 +1,21 @@
 package welnodex.maslina;
 
-import i.c.a.u;
+import com.squareup.moshi.Moshi;
 
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.socket.ChatSocketManager;
 import welnodex.maslina.presentation.welcome.WelcomeViewModel;
 
-import kotlin.h0.c.p_2;
-import kotlin.h0.d.k_2;
-import kotlin.h0.d.l_2;
-import kotlin.h0.d.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a WelcomeViewModel from the socket manager, preferences and a value taken from
  * ServiceRegistry rather than from the receiver.
  */
-final class WelcomeFactory extends l_2<WelcomeViewModel> implements p_2<p.b.c.m.a, p.b.c.j.a, WelcomeViewModel> {
+final class WelcomeFactory extends Lambda<WelcomeViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, WelcomeViewModel> {
 
     public static final WelcomeFactory INSTANCE = new WelcomeFactory();
 
@@ -25,15 +25,15 @@ final class WelcomeFactory extends l_2<WelcomeViewModel> implements p_2<p.b.c.m.
     }
 
     @Override
-    public final WelcomeViewModel h(p.b.c.m.a $receiver, p.b.c.j.a it) {
-        k_2.e($receiver, "$receiver");
-        k_2.e(it, "it");
-        ChatSocketManager socketManager = (ChatSocketManager) $receiver.e(w.b(ChatSocketManager.class), null, null);
-        AppPreferences preferences = (AppPreferences) $receiver.e(w.b(AppPreferences.class), null, null);
+    public final WelcomeViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ChatSocketManager socketManager = (ChatSocketManager) $receiver.get(Reflection.getOrCreateKotlinClass(ChatSocketManager.class), null, null);
+        AppPreferences preferences = (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         // This value comes straight from ServiceRegistry, not through the receiver lookup.
-        u moshi = ServiceRegistry.getRetrofitWithDateAdapter();
+        Moshi moshi = ServiceRegistry.getRetrofitWithDateAdapter();
         // Checked under the name "moshi" before it is handed to the view model.
-        k_2.d(moshi, "moshi");
+        Intrinsics.checkNotNullExpressionValue(moshi, "moshi");
         return new WelcomeViewModel(socketManager, preferences, moshi);
     }
 }

@@ -1,20 +1,20 @@
 package app.orders.model;
 
-import i.c.a.g;
+import com.squareup.moshi.Json;
 
 import welnodex.maslina.data.entity.OrderEntity;
 
 import java.util.List;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersResponse {
 
-    @g(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @g(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @g(name = "Baskets")
+    @Json(name = "Baskets")
     private List<OrderEntity> orders;
 
     public final List<OrderEntity> getOrders() {
@@ -36,8 +36,8 @@ public final class OrdersResponse {
         OrdersResponse otherObj = (OrdersResponse) other;
 
         return this.responseCode == otherObj.responseCode
-                && k_2.a(this.message, otherObj.message)
-                && k_2.a(this.orders, otherObj.orders);
+                && Intrinsics.areEqual(this.message, otherObj.message)
+                && Intrinsics.areEqual(this.orders, otherObj.orders);
     }
 
     @Override

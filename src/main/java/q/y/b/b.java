@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class b implements q.f_2<h0, Boolean> {
+import okhttp3.ResponseBody;
+
+final class b implements retrofit2.Converter<ResponseBody, Boolean> {
 
     static final b a = new b();
 
     /**
      * Gives true only for "true" in any letter case; any other text gives false.
      */
-    @Override public Boolean a(h0 body) {
-        return Boolean.valueOf(body.k());
+    @Override public Boolean convert(ResponseBody body) throws IOException {
+        return Boolean.valueOf(body.string());
     }
 }

@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class c implements q.f_2<h0, Byte> {
+import okhttp3.ResponseBody;
+
+final class c implements retrofit2.Converter<ResponseBody, Byte> {
 
     static final c a = new c();
 
     /**
      * Throws NumberFormatException for non-numeric text or values outside -128..127.
      */
-    @Override public Byte a(h0 body) {
-        return Byte.valueOf(body.k());
+    @Override public Byte convert(ResponseBody body) throws IOException {
+        return Byte.valueOf(body.string());
     }
 }

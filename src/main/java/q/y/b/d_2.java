@@ -2,14 +2,14 @@ package q.y.b;
 
 import java.io.IOException;
 
-import n.h0;
+import okhttp3.ResponseBody;
 
-final class d_2 implements q.f_2<h0, Character> {
+final class d_2 implements retrofit2.Converter<ResponseBody, Character> {
 
     static final d_2 a = new d_2();
 
-    @Override public Character a(h0 body) throws IOException {
-        String b = body.k();
+    @Override public Character a(ResponseBody body) throws IOException {
+        String b = body.string();
         // The body must be exactly one char; empty or longer text throws IOException.
         if (b.length() != 1) {
             throw new IOException("Expected body of length 1 for Character conversion but was " + b.length());

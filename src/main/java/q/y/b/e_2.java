@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class e_2 implements q.f_2<h0, Double> {
+import okhttp3.ResponseBody;
+
+final class e_2 implements retrofit2.Converter<ResponseBody, Double> {
 
     static final e_2 a = new e_2();
 
     /**
      * Leading and trailing whitespace is accepted; unparsable text throws NumberFormatException.
      */
-    @Override public Double a(h0 body) {
-        return Double.valueOf(body.k());
+    @Override public Double convert(ResponseBody body) throws IOException {
+        return Double.valueOf(body.string());
     }
 }

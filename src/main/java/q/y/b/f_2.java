@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class f_2 implements q.f_2<h0, Float> {
+import okhttp3.ResponseBody;
+
+final class f_2 implements retrofit2.Converter<ResponseBody, Float> {
 
     static final f_2 a = new f_2();
 
     /**
      * Leading and trailing whitespace is accepted; unparsable text throws NumberFormatException.
      */
-    @Override public Float a(h0 body) {
-        return Float.valueOf(body.k());
+    @Override public Float convert(ResponseBody body) throws IOException {
+        return Float.valueOf(body.string());
     }
 }

@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class g implements q.f_2<h0, Integer> {
+import okhttp3.ResponseBody;
+
+final class g implements retrofit2.Converter<ResponseBody, Integer> {
 
     static final g a = new g();
 
     /**
      * Whitespace is not allowed; text outside the int range throws NumberFormatException.
      */
-    @Override public Integer a(h0 body) {
-        return Integer.valueOf(body.k());
+    @Override public Integer convert(ResponseBody body) throws IOException {
+        return Integer.valueOf(body.string());
     }
 }

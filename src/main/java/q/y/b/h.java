@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class h implements q.f_2<h0, Long> {
+import okhttp3.ResponseBody;
+
+final class h implements retrofit2.Converter<ResponseBody, Long> {
 
     static final h a = new h();
 
     /**
      * Whitespace is not allowed; text outside the long range throws NumberFormatException.
      */
-    @Override public Long a(h0 body) {
-        return Long.valueOf(body.k());
+    @Override public Long convert(ResponseBody body) throws IOException {
+        return Long.valueOf(body.string());
     }
 }

@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class i_2 implements q.f_2<h0, Short> {
+import okhttp3.ResponseBody;
+
+final class i_2 implements retrofit2.Converter<ResponseBody, Short> {
 
     static final i_2 a = new i_2();
 
     /**
      * Throws NumberFormatException for non-numeric text or values outside -32768..32767.
      */
-    @Override public Short a(h0 body) {
-        return Short.valueOf(body.k());
+    @Override public Short convert(ResponseBody body) throws IOException {
+        return Short.valueOf(body.string());
     }
 }

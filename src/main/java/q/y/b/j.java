@@ -1,15 +1,17 @@
 package q.y.b;
 
-import n.h0;
+import java.io.IOException;
 
-final class j implements q.f_2<h0, String> {
+import okhttp3.ResponseBody;
+
+final class j implements retrofit2.Converter<ResponseBody, String> {
 
     static final j a = new j();
 
     /**
      * The whole body is read as text and returned with no parsing.
      */
-    @Override public String a(h0 body) {
-        return body.k();
+    @Override public String convert(ResponseBody body) throws IOException {
+        return body.string();
     }
 }

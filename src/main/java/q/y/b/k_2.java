@@ -5,12 +5,12 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
-import n.f0;
-import n.h0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import q.s_2;
+import retrofit2.Retrofit;
 
-public final class k_2 extends q.f_2.a {
+public final class k_2 extends retrofit2.Converter.Factory {
 
     /**
      * Each call makes a new factory, and the factory holds no state.
@@ -26,8 +26,8 @@ public final class k_2 extends q.f_2.a {
      * by exact Class, so any other type gets null, which means this factory does not handle it.
      */
     @Override
-    public @Nullable q.f_2<?, f0> c(Type type,
-                                    Annotation[] parameterAnnotations, Annotation[] methodAnnotations, s_2 retrofit) {
+    public @Nullable retrofit2.Converter<?, RequestBody> requestBodyConverter(Type type,
+                                    Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         if (type == String.class
                 || type == boolean.class
                 || type == Boolean.class
@@ -55,8 +55,8 @@ public final class k_2 extends q.f_2.a {
      * as a generic type, gets null, which means it is not handled here.
      */
     @Override
-    public @Nullable q.f_2<h0, ?> d(Type type,
-                                    Annotation[] annotations, s_2 retrofit) {
+    public @Nullable retrofit2.Converter<ResponseBody, ?> responseBodyConverter(Type type,
+                                    Annotation[] annotations, Retrofit retrofit) {
         if (type == String.class) {
             return j.a;
         }

@@ -1,57 +1,59 @@
 package uno.welnodex.network;
 
-import i.c.a.u;
+import com.squareup.moshi.Moshi;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.c0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import q.s_2;
-import q.x.a.h;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class ServiceFactory {
 
-    private static final u.a moshiBuilder;
+    private static final Moshi.Builder moshiBuilder;
 
     static {
-        u.a builder = new u.a();
-        builder.b(new CustomDateAdapter());
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new CustomDateAdapter());
         moshiBuilder = builder;
     }
 
-    public static final s_2 create(String baseUrl, boolean enableLogging) {
-        k_2.e(baseUrl, "baseUrl");
+    public static final Retrofit create(String baseUrl, boolean enableLogging) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
 
         // Each call builds a new client and a new retrofit instance; neither is cached.
         return buildRetrofit(baseUrl, buildHttpClient(enableLogging));
     }
 
-    private static final c0 buildHttpClient(boolean enableLogging) {
-        n.n0.a loggingInterceptor = new n.n0.a(n.n0.a.b.a);
+    private static final OkHttpClient buildHttpClient(boolean enableLogging) {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
 
-        c0.a builder = new c0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // With logging off no interceptor is added; with it on, BODY level is set.
         if (enableLogging) {
-            loggingInterceptor.c(n.n0.a.a_2.BODY);
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
 
-        return builder.b();
+        return builder.build();
     }
 
-    private static final s_2 buildRetrofit(String baseUrl, c0 client) {
-        s_2.b retrofitBuilder = new s_2.b();
-        retrofitBuilder.c(baseUrl);
-        retrofitBuilder.g(client);
+    private static final Retrofit buildRetrofit(String baseUrl, OkHttpClient client) {
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(client);
         // Added before the Moshi-based converter, so strings and primitives are matched by this
         // one first.
-        retrofitBuilder.b(q.y.b.k_2.f());
-        retrofitBuilder.b(q.y.a.a.f(moshiBuilder.c()));
-        retrofitBuilder.a(h.d());
+        retrofitBuilder.addConverterFactory(q.y.b.k_2.f());
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-        s_2 retrofit = retrofitBuilder.e();
-        k_2.d(retrofit, "Retrofit.Builder()\n     …reate())\n        .build()");
+        Retrofit retrofit = retrofitBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …reate())\n        .build()");
 
         return retrofit;
     }

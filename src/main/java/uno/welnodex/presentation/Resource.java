@@ -1,6 +1,6 @@
 package uno.welnodex.presentation;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a state, an optional payload and an optional message; only state must be
@@ -31,14 +31,14 @@ public final class Resource<T> {
 
     public Resource(ResourceState state, T data, String message) {
         // Throws at once on a null state, so getState() never returns null.
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.data = data;
         this.message = message;
     }
 
     // Replaces data (bit 2) and message (bit 4) with null where mask says so
-    public Resource(ResourceState state, Object data, String message, int mask, kotlin.h0.d.g marker) {
+    public Resource(ResourceState state, Object data, String message, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: mask 6 yields null data and null message whatever was passed; mask 0 keeps
         // both. Bit 1 is not read, so state is always used.
         this(state, (T) ((mask & 2) != 0 ? null : data), (mask & 4) != 0 ? null : message);
@@ -50,7 +50,7 @@ public final class Resource<T> {
         if (this != result) {
             if (result instanceof Resource) {
                 Resource other = (Resource)result;
-                if (k_2.a(this.state, other.state) && k_2.a(this.data, other.data) && k_2.a(this.message, other.message)) {
+                if (Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.data, other.data) && Intrinsics.areEqual(this.message, other.message)) {
                     return true;
                 }
             }

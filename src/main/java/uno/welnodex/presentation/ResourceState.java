@@ -12,7 +12,7 @@ public abstract class ResourceState {
   /**
    * The unused marker lets the nested classes reach the private constructor.
    */
-  public ResourceState(kotlin.h0.d.g marker) {
+  public ResourceState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 

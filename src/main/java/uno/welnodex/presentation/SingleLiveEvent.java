@@ -1,15 +1,15 @@
 package uno.welnodex.presentation;
 
 import androidx.lifecycle.i_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hands each newly set value to observers only once
-public final class SingleLiveEvent<T> extends o_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * Each observer is wrapped so that only the first delivery after j() gets through; with
@@ -17,8 +17,8 @@ public final class SingleLiveEvent<T> extends o_2<T> {
      */
     @Override
     public void e(i_2 owner, p_2<? super T> observer) {
-        k_2.e(owner, "owner");
-        k_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         super.e(owner, new p_2<T>() {
             public void a(T t) {
                 // compareAndSet clears the flag atomically, so a value re-delivered after a config

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Stateless, so a single shared instance serves every call.
  */
-final class ChatMessagesMapper<T, R> implements l.a.s.f_2<ChatMessageResponseEntity, List<? extends ChatMessage>> {
+final class ChatMessagesMapper<T, R> implements io.reactivex.functions.Function<ChatMessageResponseEntity, List<? extends ChatMessage>> {
     public static final ChatMessagesMapper INSTANCE = new ChatMessagesMapper();
 
     @Override
-    public final List<ChatMessage> a(ChatMessageResponseEntity it) {
+    public final List<ChatMessage> apply(ChatMessageResponseEntity it) {
         // Only the message list is kept; other response fields, such as order status, are dropped
         // here.
         return ChatMessageMapperKt.toDomainList(it.getMessages());

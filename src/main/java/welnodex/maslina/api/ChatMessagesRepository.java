@@ -16,10 +16,10 @@ public final class ChatMessagesRepository implements ReservationApi {
     }
 
     @Override
-    public l.a.m_2<List<ChatMessage>> getReservations(long orderId, String deviceId, String deviceOS) {
+    public io.reactivex.Single<List<ChatMessage>> getReservations(long orderId, String deviceId, String deviceOS) {
         // getChatBasket takes the OS before the device id, the reverse of this method's parameter
         // order.
-        l.a.m_2 messages = this.chatMessagesApi.getChatBasket(orderId, deviceOS, deviceId).f(ChatMessagesMapper.INSTANCE);
+        io.reactivex.Single messages = this.chatMessagesApi.getChatBasket(orderId, deviceOS, deviceId).map(ChatMessagesMapper.INSTANCE);
         return messages;
     }
 }

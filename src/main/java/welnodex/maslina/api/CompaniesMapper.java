@@ -9,11 +9,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stateless mapper shared through INSTANCE.
  */
-final class CompaniesMapper<T, R> implements l.a.s.f_2<CompanyResponseEntity, List<? extends Company>> {
+final class CompaniesMapper<T, R> implements io.reactivex.functions.Function<CompanyResponseEntity, List<? extends Company>> {
     public static final CompaniesMapper INSTANCE = new CompaniesMapper();
 
     @Override
-    public final List<Company> a(CompanyResponseEntity it) {
+    public final List<Company> apply(CompanyResponseEntity it) {
         // Only a zero response code carries companies; anything else yields an empty list.
         if (it.getResponseCode() == 0) {
             // The response code is checked before companies are read, so error responses never

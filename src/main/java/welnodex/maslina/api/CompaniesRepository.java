@@ -15,9 +15,9 @@ public final class CompaniesRepository implements CategoryApi {
     }
 
     @Override
-    public l.a.m_2<List<Company>> getCategories(String lang, int language) {
+    public io.reactivex.Single<List<Company>> getCategories(String lang, int language) {
         // Both the language string and the numeric language are passed through unchanged.
-        l.a.m_2 companies = this.api.getCompanies(lang, language).f(CompaniesMapper.INSTANCE);
+        io.reactivex.Single companies = this.api.getCompanies(lang, language).map(CompaniesMapper.INSTANCE);
         return companies;
     }
 }

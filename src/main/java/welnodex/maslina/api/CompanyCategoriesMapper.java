@@ -9,15 +9,15 @@ import java.util.List;
  * Turns a category response into domain categories tagged with the company id fixed at
  * construction.
  */
-final class CompanyCategoriesMapper<T, R> implements l.a.s.f_2<CategoryResponseEntity, List<? extends Category>> {
+final class CompanyCategoriesMapper<T, R> implements io.reactivex.functions.Function<CategoryResponseEntity, List<? extends Category>> {
     final long companyId;
 
     CompanyCategoriesMapper(long companyId) {
         this.companyId = companyId;
     }
 
-    @Override // l.a.s.f_2
-    public final List<Category> a(CategoryResponseEntity categoryResponseEntity) {
+    @Override // io.reactivex.functions.Function
+    public final List<Category> apply(CategoryResponseEntity categoryResponseEntity) {
         // The company id comes from the request, not the response body.
         return CategoryMapperKt.toDomainList(categoryResponseEntity.getCategories(), this.companyId);
     }

@@ -16,10 +16,10 @@ public final class CompanyCategoriesRepository implements OfferApi {
     }
 
     @Override // welnodex.maslina.remote.api.OfferApi
-    public l.a.m_2<List<Category>> searchOffers(long companyId, String deviceId, String lang, String deviceOS, float latitude, float longitude, int appType) {
+    public io.reactivex.Single<List<Category>> searchOffers(long companyId, String deviceId, String lang, String deviceOS, float latitude, float longitude, int appType) {
         // The company id goes both to the request and to the mapper, so each mapped category
         // carries the requested company.
-        l.a.m_2 categories = this.api.loginWithGps(companyId, deviceId, lang, deviceOS, latitude, longitude, appType).f(new CompanyCategoriesMapper(companyId));
+        io.reactivex.Single categories = this.api.loginWithGps(companyId, deviceId, lang, deviceOS, latitude, longitude, appType).map(new CompanyCategoriesMapper(companyId));
         return categories;
     }
 }

@@ -15,7 +15,7 @@ public final class LoginRepository implements ReceiptApi {
     }
 
     @Override 
-    public l.a.m_2<BaseResponseEntity> getReceipt(String lang, String usernameEmail, String devOs, String devId, int appType) {
+    public io.reactivex.Single<BaseResponseEntity> getReceipt(String lang, String usernameEmail, String devOs, String devId, int appType) {
         return this.api.changePassword(lang, usernameEmail, devOs, devId, appType);
     }
 }

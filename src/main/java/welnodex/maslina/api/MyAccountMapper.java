@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless mapper shared through INSTANCE.
  */
-final class MyAccountMapper<T, R> implements l.a.s.f_2<MyAccountResponseEntity, List<? extends MyAccount>> {
+final class MyAccountMapper<T, R> implements io.reactivex.functions.Function<MyAccountResponseEntity, List<? extends MyAccount>> {
     public static final MyAccountMapper INSTANCE = new MyAccountMapper();
 
-    @Override // l.a.s.f_2
-    public final List<MyAccount> a(MyAccountResponseEntity myAccountResponseEntity) {
+    @Override // io.reactivex.functions.Function
+    public final List<MyAccount> apply(MyAccountResponseEntity myAccountResponseEntity) {
         List<MyAccountEntity> expenses = myAccountResponseEntity.getExpenses();
         // A null expense list throws here, failing the stream, rather than mapping to an empty
         // list.

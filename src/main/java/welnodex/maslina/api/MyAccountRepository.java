@@ -16,9 +16,9 @@ public final class MyAccountRepository implements BranchLookupApi {
     }
 
     @Override
-    public l.a.m_2<List<MyAccount>> getBranchesFor(String lang, String reservationAndRoom) {
+    public io.reactivex.Single<List<MyAccount>> getBranchesFor(String lang, String reservationAndRoom) {
         // The combined reservation-and-room value is sent as one string.
-        l.a.m_2 accounts = this.api.getExpenses(lang, reservationAndRoom).f(MyAccountMapper.INSTANCE);
+        io.reactivex.Single accounts = this.api.getExpenses(lang, reservationAndRoom).map(MyAccountMapper.INSTANCE);
         return accounts;
     }
 }

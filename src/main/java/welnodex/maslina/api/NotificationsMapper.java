@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless mapper shared through INSTANCE.
  */
-final class NotificationsMapper<T, R> implements l.a.s.f_2<NotificationsResponseEntity, List<? extends Notification>> {
+final class NotificationsMapper<T, R> implements io.reactivex.functions.Function<NotificationsResponseEntity, List<? extends Notification>> {
     public static final NotificationsMapper INSTANCE = new NotificationsMapper();
 
     @Override
-    public final List<Notification> a(NotificationsResponseEntity it) {
+    public final List<Notification> apply(NotificationsResponseEntity it) {
         List<NotificationEntity> notifications = it.getNotifications();
         // A null notification list throws here and fails the stream instead of producing an empty
         // result.

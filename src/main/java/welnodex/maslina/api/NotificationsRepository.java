@@ -18,17 +18,17 @@ public final class NotificationsRepository implements AccountApi {
     }
 
     @Override 
-    public l.a.m_2<Notification> registerGuest(String lang, String id, String companyId, String companyGlobalId) {
+    public io.reactivex.Single<Notification> registerGuest(String lang, String id, String companyId, String companyGlobalId) {
         // registerGuest fetches a single notification by id through the push API and does not
         // register anything.
-        l.a.m_2 notification = this.pushNotificationsApi.getNotification(lang, id, companyId, companyGlobalId).f(PushNotificationMapper.INSTANCE);
+        io.reactivex.Single notification = this.pushNotificationsApi.getNotification(lang, id, companyId, companyGlobalId).map(PushNotificationMapper.INSTANCE);
         return notification;
     }
 
     @Override // welnodex.maslina.remote.api.AccountApi
-    public l.a.m_2<List<Notification>> findGuests(String lang, String companyId, String companyGlobalId) {
+    public io.reactivex.Single<List<Notification>> findGuests(String lang, String companyId, String companyGlobalId) {
         // findGuests returns the notification list for a company, using the list API.
-        l.a.m_2 notifications = this.notificationsApi.getNotifications(lang, companyId, companyGlobalId).f(NotificationsMapper.INSTANCE);
+        io.reactivex.Single notifications = this.notificationsApi.getNotifications(lang, companyId, companyGlobalId).map(NotificationsMapper.INSTANCE);
         return notifications;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import shared.app.orders.data.entity.OrderResponseEntity
+import app.orders.model.OrdersResponse
 
 /**
  * Orders are looked up by code id together with device, GPS, user and language.
@@ -12,5 +12,5 @@ import shared.app.orders.data.entity.OrderResponseEntity
 interface OrdersApi {
     @FormUrlEncoded
     @POST("OrdersGet")
-    fun getOrders(@Field("CodeID") codeId: String, @Field("DevOS") devOS: String, @Field("DevID") devId: String, @Field("GPS") gps: String, @Field("COMPANYGLOBAL_ID") companyGlobalId: Int, @Field("Username") username: String, @Field("Lang") lang: String): Single<OrderResponseEntity>
+    fun getOrders(@Field("CodeID") codeId: String, @Field("DevOS") devOS: String, @Field("DevID") devId: String, @Field("GPS") gps: String, @Field("COMPANYGLOBAL_ID") companyGlobalId: Int, @Field("Username") username: String, @Field("Lang") lang: String): Single<OrdersResponse>
 }

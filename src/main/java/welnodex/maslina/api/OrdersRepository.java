@@ -17,17 +17,17 @@ public final class OrdersRepository implements OrderApi {
     }
 
     @Override
-    public l.a.m_2<Integer> getUnreadCount(long orderId, String deviceId, String deviceOS) {
+    public io.reactivex.Single<Integer> getUnreadCount(long orderId, String deviceId, String deviceOS) {
         // The "unread count" is the order status from the chat basket response, not a count of
         // messages.
-        l.a.m_2 orderStatus = this.chatMessagesApi.getChatBasket(orderId, deviceOS, deviceId).f(OrderStatusMapper.INSTANCE);
+        io.reactivex.Single orderStatus = this.chatMessagesApi.getChatBasket(orderId, deviceOS, deviceId).map(OrderStatusMapper.INSTANCE);
         return orderStatus;
     }
 
     @Override
-    public l.a.m_2<List<Order>> getOrdersFiltered(String codeId, String devOS, String devId, int appType, String gps, String username, String lang) {
+    public io.reactivex.Single<List<Order>> getOrdersFiltered(String codeId, String devOS, String devId, int appType, String gps, String username, String lang) {
         // gps and appType are swapped relative to this method's parameters to match getOrders.
-        l.a.m_2 orders = this.ordersApi.getOrders(codeId, devOS, devId, gps, appType, username, lang).f(OrdersMapper.INSTANCE);
+        io.reactivex.Single orders = this.ordersApi.getOrders(codeId, devOS, devId, gps, appType, username, lang).map(OrdersMapper.INSTANCE);
         return orders;
     }
 }

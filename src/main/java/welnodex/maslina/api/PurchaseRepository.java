@@ -15,7 +15,7 @@ public final class PurchaseRepository implements DocumentApi {
     }
 
     @Override
-    public l.a.m_2<BaseResponseEntity> loadDocument(Purchase purchase) {
+    public io.reactivex.Single<BaseResponseEntity> loadDocument(Purchase purchase) {
         // Arguments are positional and must stay in the order placeOrder declares; swapping two
         // String fields would still compile but send wrong values.
         return this.api.placeOrder(purchase.getCode(), purchase.getCodeId(), purchase.getCompanyId(), purchase.getNote(), purchase.getUserFirstName(), purchase.getUserPhone(), purchase.getUserRoom(), purchase.getTotal(), purchase.getServiceId(), purchase.getQuantity(), purchase.getDeliveryTime(), purchase.getDeliveryPlace(), purchase.getDevOS(), purchase.getDevId(), purchase.getGps(), purchase.getCompanyGlobalId(), purchase.getUsername(), purchase.getLang());

@@ -7,11 +7,11 @@ import welnodex.maslina.domain.Notification;
 /**
  * Maps the whole push response to one Notification; stateless, shared through INSTANCE.
  */
-final class PushNotificationMapper<T, R> implements l.a.s.f_2<PushNotificationResponseEntity, Notification> {
+final class PushNotificationMapper<T, R> implements io.reactivex.functions.Function<PushNotificationResponseEntity, Notification> {
     public static final PushNotificationMapper INSTANCE = new PushNotificationMapper();
 
     @Override
-    public final Notification a(PushNotificationResponseEntity it) {
+    public final Notification apply(PushNotificationResponseEntity it) {
         return PushNotificationMapperKt.mapPushNotificationToDomain(it);
     }
 }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Stateless mapper shared through INSTANCE for branch menu results.
  */
-final class ServiceMenuMapper<T, R> implements l.a.s.f_2<ServiceResponseEntity, List<? extends Service>> {
+final class ServiceMenuMapper<T, R> implements io.reactivex.functions.Function<ServiceResponseEntity, List<? extends Service>> {
     public static final ServiceMenuMapper INSTANCE = new ServiceMenuMapper();
 
     @Override
-    public final List<Service> a(ServiceResponseEntity it) {
+    public final List<Service> apply(ServiceResponseEntity it) {
         // -1 stands for no company and no category.
         return ServiceMapperKt.mapServiceListToDomain(it.getServices(), -1L, -1L);
     }

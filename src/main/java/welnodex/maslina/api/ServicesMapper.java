@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Tags each mapped service with the company and category ids fixed at construction.
  */
-final class ServicesMapper<T, R> implements l.a.s.f_2<ServiceResponseEntity, List<? extends Service>> {
+final class ServicesMapper<T, R> implements io.reactivex.functions.Function<ServiceResponseEntity, List<? extends Service>> {
     final long categoryId;
     final long companyId;
 
@@ -18,7 +18,7 @@ final class ServicesMapper<T, R> implements l.a.s.f_2<ServiceResponseEntity, Lis
     }
 
     @Override 
-    public final List<Service> a(ServiceResponseEntity it) {
+    public final List<Service> apply(ServiceResponseEntity it) {
         // The ids come from the request, not from the response body.
         return ServiceMapperKt.mapServiceListToDomain(it.getServices(), this.companyId, this.categoryId);
     }

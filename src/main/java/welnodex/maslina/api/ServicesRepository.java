@@ -18,17 +18,17 @@ public final class ServicesRepository implements RoomSearchApi {
     }
 
     @Override 
-    public l.a.m_2<List<Service>> searchRooms(String deviceId, long companyId, long categoryId, String lang, float latitude, float longitude) {
+    public io.reactivex.Single<List<Service>> searchRooms(String deviceId, long companyId, long categoryId, String lang, float latitude, float longitude) {
         // Company and category ids are handed to the mapper so each service is tagged with the
         // requested scope.
-        l.a.m_2 services = this.servicesApi.getServicesByGps(deviceId, companyId, categoryId, lang, latitude, longitude).f(new ServicesMapper(companyId, categoryId));
+        io.reactivex.Single services = this.servicesApi.getServicesByGps(deviceId, companyId, categoryId, lang, latitude, longitude).map(new ServicesMapper(companyId, categoryId));
         return services;
     }
 
     @Override 
-    public l.a.m_2<List<Service>> getRoomsByBranch(long branchId, String lang) {
+    public io.reactivex.Single<List<Service>> getRoomsByBranch(long branchId, String lang) {
         // Menu results carry no company or category and are tagged with -1 by the mapper.
-        l.a.m_2 services = this.serviceMenuApi.getServicesMenu(branchId, lang).f(ServiceMenuMapper.INSTANCE);
+        io.reactivex.Single services = this.serviceMenuApi.getServicesMenu(branchId, lang).map(ServiceMenuMapper.INSTANCE);
         return services;
     }
 }

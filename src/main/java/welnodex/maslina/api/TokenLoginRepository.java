@@ -14,7 +14,7 @@ public final class TokenLoginRepository implements InvoiceApi {
     }
 
     @Override
-    public l.a.m_2<BaseResponseEntity> getInvoice(String devId, String token, String device, String app, int appType) {
+    public io.reactivex.Single<BaseResponseEntity> getInvoice(String devId, String token, String device, String app, int appType) {
         return this.api.registerPushToken(devId, token, device, app, appType);
     }
 }

@@ -16,19 +16,19 @@ public final class UserRepository implements BookingApi {
     }
 
     @Override 
-    public l.a.m_2<BaseResponseEntity> createReservation(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int appType) {
+    public io.reactivex.Single<BaseResponseEntity> createReservation(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int appType) {
         return this.api.registerUser(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, appType);
     }
 
     @Override // welnodex.maslina.remote.api.BookingApi
-    public l.a.m_2<BaseResponseEntity> createOrder(String userName, String password, String devOS, String devId, String guid) {
+    public io.reactivex.Single<BaseResponseEntity> createOrder(String userName, String password, String devOS, String devId, String guid) {
         // Activation always sends 1 as the app type, unlike registration, which takes it from the
         // caller.
         return this.api.activateDevice(userName, password, devOS, devId, 1, guid);
     }
 
     @Override 
-    public l.a.m_2<LoginResponseEntity> requestToken(String userName, String password, String devOS, String devId) {
+    public io.reactivex.Single<LoginResponseEntity> requestToken(String userName, String password, String devOS, String devId) {
         // Login also always sends app type 1.
         return this.api.loginUser(userName, password, devOS, devId, 1);
     }

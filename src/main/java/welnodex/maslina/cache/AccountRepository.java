@@ -5,8 +5,8 @@ import java.util.List;
 import welnodex.maslina.domain.MyAccount;
 import welnodex.maslina.remote.api.BranchApi;
 import welnodex.maslina.remote.api.BranchLookupApi;
-import l.a.m_2;
-import l.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Account reservations are fetched remotely and cached, with the cache as an error fallback.
@@ -21,18 +21,18 @@ public final class AccountRepository implements welnodex.maslina.domain.reposito
     }
 
     @Override
-    public m_2<List<MyAccount>> getMyAccountReservations(String lang, String reservationAndRoom) {
+    public Single<List<MyAccount>> getMyAccountReservations(String lang, String reservationAndRoom) {
         // Remote results are cached; on any error the cached data is returned instead.
-        m_2<List<MyAccount>> serviceMyAccounts = remoteDataSource.getBranchesFor(lang, reservationAndRoom)
-                .d(new l.a.s.f_2<List<MyAccount>, o_2<List<MyAccount>>>() {
+        Single<List<MyAccount>> serviceMyAccounts = remoteDataSource.getBranchesFor(lang, reservationAndRoom)
+                .d(new io.reactivex.functions.Function<List<MyAccount>, SingleSource<List<MyAccount>>>() {
                     @Override
-                    public o_2<List<MyAccount>> a(List<MyAccount> it) {
+                    public SingleSource<List<MyAccount>> apply(List<MyAccount> it) {
                         return cacheDataSource.saveBranches(it);
                     }
                 })
-                .h(new l.a.s.f_2<Throwable, o_2<List<MyAccount>>>() {
+                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<MyAccount>>>() {
                     @Override
-                    public o_2<List<MyAccount>> a(Throwable it) {
+                    public SingleSource<List<MyAccount>> apply(Throwable it) {
                         // Handles errors from both the remote fetch and the save. The cached list
                         // may be stale or empty, and it is not filtered by lang or
                         // reservationAndRoom.

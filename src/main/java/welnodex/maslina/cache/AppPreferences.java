@@ -1,8 +1,8 @@
 package welnodex.maslina.cache;
 
-import kotlin.h0.d.Reflection;
-import kotlin.h0.d.n_2;
-import kotlin.k0.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Typed preference store where every setting is a delegate keyed by the reflected property passed
@@ -10,24 +10,24 @@ import kotlin.k0.KProperty;
  */
 public final class AppPreferences extends AppInitializer {
     // Reflected properties passed to the preference delegates
-    static final KProperty[] properties = {Reflection.e(new n_2(AppPreferences.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "username", "getUsername()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "resRoomNumber", "getResRoomNumber()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "lastSplashCover", "getLastSplashCover()I", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "notificationNumber", "getNotificationNumber()I", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "mobileKey", "getMobileKey()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "selectedLanguageLocale", "getSelectedLanguageLocale()Ljava/lang/String;", 0)),
-                                     Reflection.e(new n_2(AppPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0))};
+    static final KProperty[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isSplashScreenShown", "isSplashScreenShown()Z", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isUserLoggedIn", "isUserLoggedIn()Z", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "username", "getUsername()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "userFirstName", "getUserFirstName()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "userLastName", "getUserLastName()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "userPhone", "getUserPhone()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "userDateOfBirth", "getUserDateOfBirth()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "userRoom", "getUserRoom()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "resRoomNumber", "getResRoomNumber()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "visibleFragment", "getVisibleFragment()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "lastSplashCover", "getLastSplashCover()I", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "isNotificationIconVisible", "isNotificationIconVisible()Z", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "notificationNumber", "getNotificationNumber()I", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "orderMessages", "getOrderMessages()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "mobileKey", "getMobileKey()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "selectedLanguageLocale", "getSelectedLanguageLocale()Ljava/lang/String;", 0)),
+                                     Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0))};
     /**
      * Each delegate is created with the same arguments: default false for booleans, 0 for ints and
      * null for strings, so an unset string setting reads back as null. The value 3 is passed in

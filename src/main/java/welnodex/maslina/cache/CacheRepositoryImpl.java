@@ -3,7 +3,7 @@ package welnodex.maslina.cache;
 import welnodex.maslina.remote.api.MarkerApi;
 import welnodex.maslina.domain.repository.UserSettingsRepository;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cache source but exposes no methods of its own; the null check in the constructor is
@@ -13,7 +13,7 @@ public final class CacheRepositoryImpl implements UserSettingsRepository {
     private final MarkerApi cacheDataSource;
 
     public CacheRepositoryImpl(MarkerApi cacheDataSource) {
-        Intrinsics.e(cacheDataSource, "cacheDataSource");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
         this.cacheDataSource = cacheDataSource;
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import welnodex.maslina.domain.Category;
 import welnodex.maslina.remote.api.OfferApi;
 import welnodex.maslina.remote.api.ServiceApi;
-import l.a.m_2;
-import l.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Repository that combines a remote source for category lists with a local cache that also serves
@@ -22,12 +22,12 @@ public final class CategoryRepository implements welnodex.maslina.domain.reposit
     }
 
     @Override
-    public m_2<List<Category>> getCategories(final long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int page) {
+    public Single<List<Category>> getCategories(final long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int page) {
         // Fetched categories are stored in the cache before being emitted.
-        m_2<List<Category>> serviceDomains = remoteDataSource.searchOffers(companyId, deviceId, lang, deviceOS, gpsX, gpsY, page)
-                .d(new l.a.s.f_2<List<Category>, o_2<List<Category>>>() {
+        Single<List<Category>> serviceDomains = remoteDataSource.searchOffers(companyId, deviceId, lang, deviceOS, gpsX, gpsY, page)
+                .d(new io.reactivex.functions.Function<List<Category>, SingleSource<List<Category>>>() {
                     @Override
-                    public o_2<List<Category>> a(List<Category> it) {
+                    public SingleSource<List<Category>> apply(List<Category> it) {
                         // The list is emitted only after the cache save, so a failed save fails
                         // the whole fetch even if the remote call succeeded.
                         return cacheDataSource.saveServices(companyId, it);
@@ -37,7 +37,7 @@ public final class CategoryRepository implements welnodex.maslina.domain.reposit
     }
 
     @Override
-    public m_2<Category> getCategory(long companyId, long categoryId) {
+    public Single<Category> getCategory(long companyId, long categoryId) {
         // Read from the cache only, so a category is found only if an earlier list fetch stored
         // it.
         return cacheDataSource.getService(companyId, categoryId);

@@ -5,8 +5,8 @@ import java.util.List;
 import welnodex.maslina.domain.ChatMessage;
 import welnodex.maslina.remote.api.ReservationApi;
 import welnodex.maslina.remote.api.RoomApi;
-import l.a.m_2;
-import l.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Repository for chat messages that reads from the cache by default and uses the remote source
@@ -22,21 +22,21 @@ public final class ChatMessageRepository implements welnodex.maslina.domain.repo
     }
 
     @Override
-    public m_2<List<ChatMessage>> getChatMessages(final boolean fromRemote, final long broadcastId, final String deviceId,
+    public Single<List<ChatMessage>> getChatMessages(final boolean fromRemote, final long broadcastId, final String deviceId,
                                                 final String deviceOS) {
         // Remote results are written to the cache; a failed cache read falls back to the remote source.
-        m_2<List<ChatMessage>> chatMessages = fromRemote ? remoteDataSource.getReservations(broadcastId, deviceId, deviceOS)
-                .d(new l.a.s.f_2<List<ChatMessage>, o_2<List<ChatMessage>>>() {
+        Single<List<ChatMessage>> chatMessages = fromRemote ? remoteDataSource.getReservations(broadcastId, deviceId, deviceOS)
+                .d(new io.reactivex.functions.Function<List<ChatMessage>, SingleSource<List<ChatMessage>>>() {
                     @Override
-                    public o_2<List<ChatMessage>> a(List<ChatMessage> it) {
+                    public SingleSource<List<ChatMessage>> apply(List<ChatMessage> it) {
                         // Saved under broadcastId so a later cache read of getRooms(broadcastId)
                         // returns this list.
                         return cacheDataSource.saveRooms(broadcastId, it);
                     }
                 }) : cacheDataSource.getRooms(broadcastId)
-                .h(new l.a.s.f_2<Throwable, o_2<List<ChatMessage>>>() {
+                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<ChatMessage>>>() {
                     @Override
-                    public o_2<List<ChatMessage>> a(Throwable it) {
+                    public SingleSource<List<ChatMessage>> apply(Throwable it) {
                         // Retries with fromRemote true, so the recursion is at most one level
                         // deep; a remote failure then propagates with no further fallback.
                         return getChatMessages(true, broadcastId, deviceId, deviceOS);

@@ -5,8 +5,8 @@ import java.util.List;
 import welnodex.maslina.domain.Company;
 import welnodex.maslina.remote.api.CartApi;
 import welnodex.maslina.remote.api.CategoryApi;
-import l.a.m_2;
-import l.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Companies are listed from the remote source and cached, while single lookups read only the
@@ -22,18 +22,18 @@ public final class CompanyRepository implements welnodex.maslina.domain.reposito
     }
 
     @Override
-    public m_2<Company> getCompany(long companyId) {
+    public Single<Company> getCompany(long companyId) {
         // Succeeds only for companies that an earlier getCompanies call stored.
         return cacheDataSource.getCart(companyId);
     }
 
     @Override
-    public m_2<List<Company>> getCompanies(String lang, int page) {
+    public Single<List<Company>> getCompanies(String lang, int page) {
         // Fetched companies are stored in the cache before being emitted.
-        m_2<List<Company>> serviceCompanies = remoteDataSource.getCategories(lang, page)
-                .d(new l.a.s.f_2<List<Company>, o_2<List<Company>>>() {
+        Single<List<Company>> serviceCompanies = remoteDataSource.getCategories(lang, page)
+                .d(new io.reactivex.functions.Function<List<Company>, SingleSource<List<Company>>>() {
                     @Override
-                    public o_2<List<Company>> a(List<Company> it) {
+                    public SingleSource<List<Company>> apply(List<Company> it) {
                         // Cache failure fails the call, so no list is emitted without being
                         // stored.
                         return cacheDataSource.saveCart(it);

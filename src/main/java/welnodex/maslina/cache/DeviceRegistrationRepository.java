@@ -2,7 +2,7 @@ package welnodex.maslina.cache;
 
 import welnodex.maslina.data.entity.BaseResponseEntity;
 import welnodex.maslina.remote.api.InvoiceApi;
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Push token registration is remote-only, so a failure is reported directly with no retry.
@@ -15,7 +15,7 @@ public final class DeviceRegistrationRepository implements welnodex.maslina.doma
     }
 
     @Override
-    public m_2<BaseResponseEntity> registerPushToken(String devId, String token, String device, String app, int userId) {
+    public Single<BaseResponseEntity> registerPushToken(String devId, String token, String device, String app, int userId) {
         // Every argument is forwarded in order; userId is an int, not the long ids used elsewhere.
         return remoteDataSource.getInvoice(devId, token, device, app, userId);
     }

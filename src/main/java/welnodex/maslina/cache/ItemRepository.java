@@ -8,7 +8,7 @@ import welnodex.maslina.domain.repository.CheckoutRepository;
 import welnodex.maslina.data.entity.BaseResponseEntity;
 import welnodex.maslina.remote.api.DocumentApi;
 import welnodex.maslina.remote.api.TagApi;
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Cart contents live only in the cache, while a purchase goes straight to the remote source.
@@ -23,18 +23,18 @@ public final class ItemRepository implements CheckoutRepository {
     }
 
     @Override
-    public m_2<List<Service>> updateCart(long cartId, List<Service> list) {
+    public Single<List<Service>> updateCart(long cartId, List<Service> list) {
         // Replaces the stored cart for cartId with the given list; nothing is sent remotely here.
         return cacheDataSource.saveTags(cartId, list);
     }
 
     @Override
-    public m_2<List<Service>> getCart(long uid) {
+    public Single<List<Service>> getCart(long uid) {
         return cacheDataSource.getTags(uid);
     }
 
     @Override
-    public m_2<BaseResponseEntity> purchase(Purchase purchase) {
+    public Single<BaseResponseEntity> purchase(Purchase purchase) {
         // Not cached, so a failed purchase leaves the local cart unchanged.
         return remoteDataSource.loadDocument(purchase);
     }

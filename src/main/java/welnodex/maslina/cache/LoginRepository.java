@@ -2,7 +2,7 @@ package welnodex.maslina.cache;
 
 import welnodex.maslina.data.entity.BaseResponseEntity;
 import welnodex.maslina.remote.api.ReceiptApi;
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Password recovery passes straight to the remote source, with no caching.
@@ -16,7 +16,7 @@ public final class LoginRepository implements welnodex.maslina.domain.repository
     }
 
     @Override
-    public m_2<BaseResponseEntity> recoverPassword(String lang, String usernameEmail, String devOs,
+    public Single<BaseResponseEntity> recoverPassword(String lang, String usernameEmail, String devOs,
                                                  String devId, int lastItem) {
         // Arguments are forwarded unchanged in the same order; no result is stored locally.
         return remoteDataSource.getReceipt(lang, usernameEmail, devOs, devId, lastItem);

@@ -5,8 +5,8 @@ import java.util.List;
 import welnodex.maslina.domain.Notification;
 import welnodex.maslina.remote.api.AccountApi;
 import welnodex.maslina.remote.api.GuestApi;
-import l.a.m_2;
-import l.a.o_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Notification lists fall back to the cache, while single notifications come from either remote or
@@ -22,19 +22,19 @@ public final class NotificationRepository implements welnodex.maslina.domain.rep
     }
 
     @Override
-    public m_2<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId) {
+    public Single<List<Notification>> getNotifications(String lang, String companyId, String companyGlobalId) {
         // Remote results are cached; on any error the cached data is returned instead.
-        m_2<List<Notification>> serviceNotifications = remoteDataSource
+        Single<List<Notification>> serviceNotifications = remoteDataSource
                 .findGuests(lang, companyId, companyGlobalId)
-                .d(new l.a.s.f_2<List<Notification>, o_2<List<Notification>>>() {
+                .d(new io.reactivex.functions.Function<List<Notification>, SingleSource<List<Notification>>>() {
                     @Override
-                    public o_2<List<Notification>> a(List<Notification> it) {
+                    public SingleSource<List<Notification>> apply(List<Notification> it) {
                         return cacheDataSource.saveGuests(it);
                     }
                 })
-                .h(new l.a.s.f_2<Throwable, o_2<List<Notification>>>() {
+                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<Notification>>>() {
                     @Override
-                    public o_2<List<Notification>> a(Throwable it) {
+                    public SingleSource<List<Notification>> apply(Throwable it) {
                         // Handles errors from both the fetch and the save. The cached list ignores
                         // lang and company arguments, so it may hold another company's entries.
                         return cacheDataSource.getGuests();
@@ -44,14 +44,14 @@ public final class NotificationRepository implements welnodex.maslina.domain.rep
     }
 
     @Override
-    public m_2<Notification> getNotification(String lang, String id, String companyId, String companyGlobalId) {
+    public Single<Notification> getNotification(String lang, String id, String companyId, String companyGlobalId) {
         // Goes remote only and is not cached, so getNotificationById will not find its result
         // unless it was stored by a list fetch.
         return remoteDataSource.registerGuest(lang, id, companyId, companyGlobalId);
     }
 
     @Override
-    public m_2<Notification> getNotificationById(String notificationId) {
+    public Single<Notification> getNotificationById(String notificationId) {
         return cacheDataSource.getGuest(notificationId);
     }
 }

@@ -7,10 +7,10 @@ import welnodex.maslina.domain.repository.ServiceRepository;
 
 import java.util.List;
 
-import kotlin.h0.d.Intrinsics;
-import l.a.m_2;
-import l.a.o_2;
-import l.a.s.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Repository that fills the service list from the remote source and writes each fetched list into
@@ -21,8 +21,8 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
     private final RoomSearchApi remoteDataSource;
 
     public ServiceRepositoryImpl(OwnerRoomApi cacheDataSource, RoomSearchApi remoteDataSource) {
-        Intrinsics.e(cacheDataSource, "cacheDataSource");
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.cacheDataSource = cacheDataSource;
         this.remoteDataSource = remoteDataSource;
     }
@@ -36,36 +36,36 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
     }
 
     @Override
-    public m_2<List<Service>> getServices(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY) {
-        Intrinsics.e(deviceId, "deviceId");
-        Intrinsics.e(lang, "lang");
+    public Single<List<Service>> getServices(String deviceId, long companyId, long categoryId, String lang, float gpsX, float gpsY) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         // The emitted list is the one returned by the save call, so a failed cache write fails the
         // whole fetch even though the remote call succeeded.
-        m_2<List<Service>> result = remoteDataSource.searchRooms(deviceId, companyId, categoryId, lang, gpsX, gpsY)
-                .d(new f_2<List<Service>, o_2<? extends List<Service>>>() {
+        Single<List<Service>> result = remoteDataSource.searchRooms(deviceId, companyId, categoryId, lang, gpsX, gpsY)
+                .d(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
                     @Override
-                    public final o_2<? extends List<Service>> a(List<Service> it) {
-                        Intrinsics.e(it, "it");
+                    public final SingleSource<? extends List<Service>> apply(List<Service> it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return getCacheDataSource(ServiceRepositoryImpl.this).saveRoomsForOwner(companyId, categoryId, it);
                     }
                 });
-        Intrinsics.d(result, "remoteDataSource.fetchSe\u2026panyId, categoryId, it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "remoteDataSource.fetchSe\u2026panyId, categoryId, it) }");
         return result;
     }
 
     @Override
-    public m_2<List<Service>> getServicesByLang(final boolean fromRemote, final long serviceParentId, final String lang) {
-        Intrinsics.e(lang, "lang");
-        m_2<List<Service>> result;
+    public Single<List<Service>> getServicesByLang(final boolean fromRemote, final long serviceParentId, final String lang) {
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Single<List<Service>> result;
         String assertMessage;
         // Remote path fetches by parent id and caches under the same parent id; lang is only sent
         // to the remote call.
         if (fromRemote) {
             result = remoteDataSource.getRoomsByBranch(serviceParentId, lang)
-                    .d(new f_2<List<Service>, o_2<? extends List<Service>>>() {
+                    .d(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
                         @Override
-                        public final o_2<? extends List<Service>> a(List<Service> it) {
-                            Intrinsics.e(it, "it");
+                        public final SingleSource<? extends List<Service>> apply(List<Service> it) {
+                            Intrinsics.checkNotNullParameter(it, "it");
                             return getCacheDataSource(ServiceRepositoryImpl.this).saveRoom(serviceParentId, it);
                         }
                     });
@@ -73,10 +73,10 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
         } else if (!fromRemote) {
             // Falls back to the remote source when the cache lookup fails
             result = cacheDataSource.getRoomsByOwner(serviceParentId)
-                    .h(new f_2<Throwable, o_2<? extends List<Service>>>() {
+                    .h(new Function<Throwable, SingleSource<? extends List<Service>>>() {
                         @Override
-                        public final o_2<? extends List<Service>> a(Throwable it) {
-                            Intrinsics.e(it, "it");
+                        public final SingleSource<? extends List<Service>> apply(Throwable it) {
+                            Intrinsics.checkNotNullParameter(it, "it");
                             return ServiceRepositoryImpl.this.getServicesByLang(true, serviceParentId, lang);
                         }
                     });
@@ -84,12 +84,12 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        Intrinsics.d(result, assertMessage);
+        Intrinsics.checkNotNullExpressionValue(result, assertMessage);
         return result;
     }
 
     @Override
-    public m_2<Service> getService(final long companyId, final long categoryId, final long serviceId) {
+    public Single<Service> getService(final long companyId, final long categoryId, final long serviceId) {
         // Reads from the cache source only, with no remote fallback, so a missing cached service
         // surfaces as an error.
         return cacheDataSource.getRoom(companyId, categoryId, serviceId);

@@ -6,8 +6,8 @@ import welnodex.maslina.domain.repository.BookingRepository;
 import welnodex.maslina.data.entity.BaseResponseEntity;
 import welnodex.maslina.data.entity.LoginResponseEntity;
 
-import kotlin.h0.d.Intrinsics;
-import l.a.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 /**
  * Booking repository whose booking calls all go straight to the remote source with nothing cached;
@@ -18,43 +18,43 @@ public final class UserRepositoryImpl implements BookingRepository {
     private final BookingApi remoteDataSource;
 
     public UserRepositoryImpl(SessionApi cacheDataSource, BookingApi remoteDataSource) {
-        Intrinsics.e(cacheDataSource, "cacheDataSource");
-        Intrinsics.e(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(cacheDataSource, "cacheDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.cacheDataSource = cacheDataSource;
         this.remoteDataSource = remoteDataSource;
     }
 
     @Override
-    public m_2<BaseResponseEntity> createBooking(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int guests) {
-        Intrinsics.e(userName, "userName");
-        Intrinsics.e(password, "password");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(lastName, "lastName");
-        Intrinsics.e(phone, "phone");
-        Intrinsics.e(dateOfBirth, "dateOfBirth");
-        Intrinsics.e(devOS, "devOS");
-        Intrinsics.e(devId, "devId");
+    public Single<BaseResponseEntity> createBooking(String userName, String password, String name, String lastName, String phone, String dateOfBirth, String devOS, String devId, int guests) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
+        Intrinsics.checkNotNullParameter(devOS, "devOS");
+        Intrinsics.checkNotNullParameter(devId, "devId");
         return remoteDataSource.createReservation(userName, password, name, lastName, phone, dateOfBirth, devOS, devId, guests);
     }
     
     @Override
-    public m_2<LoginResponseEntity> getBookingDetails(String userName, String password, String devOS, String devId) {
-        Intrinsics.e(userName, "userName");
-        Intrinsics.e(password, "password");
-        Intrinsics.e(devOS, "devOS");
-        Intrinsics.e(devId, "devId");
+    public Single<LoginResponseEntity> getBookingDetails(String userName, String password, String devOS, String devId) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(devOS, "devOS");
+        Intrinsics.checkNotNullParameter(devId, "devId");
         return remoteDataSource.requestToken(userName, password, devOS, devId);
     }
 
     @Override
-    public m_2<BaseResponseEntity> updateBooking(String userName, String password, String devOS, String devId, String guid) {
-        Intrinsics.e(userName, "userName");
-        Intrinsics.e(password, "password");
-        Intrinsics.e(devOS, "devOS");
-        Intrinsics.e(devId, "devId");
+    public Single<BaseResponseEntity> updateBooking(String userName, String password, String devOS, String devId, String guid) {
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(devOS, "devOS");
+        Intrinsics.checkNotNullParameter(devId, "devId");
         // The null-check label is "GUID", not the parameter name guid, so error messages name it
         // that way.
-        Intrinsics.e(guid, "GUID");
+        Intrinsics.checkNotNullParameter(guid, "GUID");
         return remoteDataSource.updateOrder(userName, password, devOS, devId, guid);
     }
 

@@ -1,30 +1,32 @@
 package welnodex.maslina.cache2;
 
+import app.cache.BookCache;
+
 import welnodex.maslina.domain.ChatMessage;
 import welnodex.maslina.remote.api.RoomApi;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class ChatListCache implements RoomApi {
-    private final s.a.a.b<List<ChatMessage>> cache;
+    private final BookCache<List<ChatMessage>> cache;
     private final String key;
 
-    public ChatListCache(s.a.a.b<List<ChatMessage>> cache) {
+    public ChatListCache(BookCache<List<ChatMessage>> cache) {
         this.cache = cache;
         key = "Chat List";
     }
 
     @Override
-    public Observable<List<ChatMessage>> saveRooms(long orderId, List<ChatMessage> list) {
-        return cache.c(key + orderId, list);
+    public Single<List<ChatMessage>> saveRooms(long orderId, List<ChatMessage> list) {
+        return cache.write(key + orderId, list);
     }
 
     @Override
-    public Observable<List<ChatMessage>> getRooms(long orderId) {
+    public Single<List<ChatMessage>> getRooms(long orderId) {
         // Entries are keyed per order id, and the read also drops any message whose order id
         // differs or is null.
-        return cache.b(key + orderId).map(new ChatByOrderFilter(orderId));
+        return cache.read(key + orderId).map(new ChatByOrderFilter(orderId));
     }
 }

@@ -1,31 +1,33 @@
 package welnodex.maslina.cache2;
 
+import app.cache.BookCache;
+
 import welnodex.maslina.domain.MyAccount;
 import welnodex.maslina.remote.api.BranchApi;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class MyAccountCache implements BranchApi {
-    private final s.a.a.b<List<MyAccount>> cache;
+    private final BookCache<List<MyAccount>> cache;
     private final String key;
 
-    public MyAccountCache(s.a.a.b<List<MyAccount>> cache) {
+    public MyAccountCache(BookCache<List<MyAccount>> cache) {
         this.cache = cache;
         key = "My Account";
     }
 
     // My Account List
     @Override
-    public Observable<List<MyAccount>> getBranches() {
+    public Single<List<MyAccount>> getBranches() {
         // A single unkeyed entry holds every account list, so saving replaces the one stored
         // before.
-        return cache.b(key);
+        return cache.read(key);
     }
 
     @Override
-    public Observable<List<MyAccount>> saveBranches(List<MyAccount> list) {
-        return cache.c(key, list);
+    public Single<List<MyAccount>> saveBranches(List<MyAccount> list) {
+        return cache.write(key, list);
     }
 }

@@ -1,14 +1,16 @@
 package welnodex.maslina.cache2;
 
+import app.cache.BookCache;
+
 import welnodex.maslina.remote.api.SessionApi;
 
 import io.reactivex.Completable;
 
 public final class UserCache implements SessionApi {
-    private final s.a.a.b<Object> cache;
+    private final BookCache<Object> cache;
     private final String key;
 
-    public UserCache(s.a.a.b<Object> cache) {
+    public UserCache(BookCache<Object> cache) {
         this.cache = cache;
         key = "User";
     }
@@ -17,6 +19,6 @@ public final class UserCache implements SessionApi {
     @Override
     public Completable clearSession() {
         // Clearing removes only the "User" entry of this cache.
-        return cache.a(key);
+        return cache.delete(key);
     }
 }

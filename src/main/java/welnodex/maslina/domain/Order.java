@@ -32,7 +32,7 @@ public final class Order {
      * pass values in exactly this order.
      */
     public Order(long id, Integer status, Integer num, Integer message, String companyName, String basketDate, String deliveryTime, String lastChatDate, String deliveryPlace, String code, String note, String phone, String room, Integer notify, List<ServicePurchased> services) {
-        kotlin.h0.d.k_2.e(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         this.id = id;
         this.status = status;
         this.num = num;
@@ -75,7 +75,7 @@ public final class Order {
         if (this != obj) {
             if (obj instanceof Order) {
                 Order order = (Order) obj;
-                if (this.id == order.id && kotlin.h0.d.k_2.a(this.status, order.status) && kotlin.h0.d.k_2.a(this.num, order.num) && kotlin.h0.d.k_2.a(this.message, order.message) && kotlin.h0.d.k_2.a(this.companyName, order.companyName) && kotlin.h0.d.k_2.a(this.basketDate, order.basketDate) && kotlin.h0.d.k_2.a(this.deliveryTime, order.deliveryTime) && kotlin.h0.d.k_2.a(this.lastChatDate, order.lastChatDate) && kotlin.h0.d.k_2.a(this.deliveryPlace, order.deliveryPlace) && kotlin.h0.d.k_2.a(this.code, order.code) && kotlin.h0.d.k_2.a(this.note, order.note) && kotlin.h0.d.k_2.a(this.phone, order.phone) && kotlin.h0.d.k_2.a(this.room, order.room) && kotlin.h0.d.k_2.a(this.notify, order.notify) && kotlin.h0.d.k_2.a(this.services, order.services)) {
+                if (this.id == order.id && kotlin.jvm.internal.Intrinsics.areEqual(this.status, order.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.num, order.num) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, order.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, order.companyName) && kotlin.jvm.internal.Intrinsics.areEqual(this.basketDate, order.basketDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryTime, order.deliveryTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastChatDate, order.lastChatDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryPlace, order.deliveryPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, order.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, order.note) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, order.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.room, order.room) && kotlin.jvm.internal.Intrinsics.areEqual(this.notify, order.notify) && kotlin.jvm.internal.Intrinsics.areEqual(this.services, order.services)) {
                     return true;
                 }
             }

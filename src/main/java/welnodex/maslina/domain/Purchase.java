@@ -36,20 +36,20 @@ public final class Purchase {
      * call here, unlike the other fourteen strings.
      */
     public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang) {
-        kotlin.h0.d.k_2.e(code, "code");
-        kotlin.h0.d.k_2.e(codeId, "codeId");
-        kotlin.h0.d.k_2.e(companyId, "companyId");
-        kotlin.h0.d.k_2.e(note, "note");
-        kotlin.h0.d.k_2.e(userFirstName, "userFirstName");
-        kotlin.h0.d.k_2.e(total, "total");
-        kotlin.h0.d.k_2.e(serviceId, "serviceId");
-        kotlin.h0.d.k_2.e(quantity, "quantity");
-        kotlin.h0.d.k_2.e(deliveryTime, "deliveryTime");
-        kotlin.h0.d.k_2.e(devOS, "devOS");
-        kotlin.h0.d.k_2.e(devId, "devId");
-        kotlin.h0.d.k_2.e(gps, "gps");
-        kotlin.h0.d.k_2.e(username, "username");
-        kotlin.h0.d.k_2.e(lang, "lang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeId, "codeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyId, "companyId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userFirstName, "userFirstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(total, "total");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryTime, "deliveryTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devOS, "devOS");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devId, "devId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gps, "gps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
         this.code = code;
         this.codeId = codeId;
         this.companyId = companyId;
@@ -71,7 +71,7 @@ public final class Purchase {
     }
 
     // Each set bit in the mask replaces the matching argument with its default ("" or 1 for companyGlobalId)
-    public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang, int mask, kotlin.h0.d.g marker) {
+    public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n of the mask matches parameter n counting from 0: 1 is code, 32768 is
         // companyGlobalId and 131072 is lang. For example, mask 3 defaults only code and codeId,
         // and bits above 131072 have no effect.
@@ -79,37 +79,37 @@ public final class Purchase {
     }
 
     public final void setGps(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.gps = str;
     }
 
     public final void setLang(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lang = str;
     }
 
     public final void setNote(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.note = str;
     }
 
     public final void setQuantity(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.quantity = str;
     }
 
     public final void setServiceId(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.serviceId = str;
     }
 
     public final void setTotal(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.total = str;
     }
 
     public final void setUserFirstName(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.userFirstName = str;
     }
 
@@ -126,7 +126,7 @@ public final class Purchase {
     }
 
     public final void setUsername(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.username = str;
     }
 
@@ -207,7 +207,7 @@ public final class Purchase {
         if (this != obj) {
             if (obj instanceof Purchase) {
                 Purchase purchase = (Purchase) obj;
-                if (kotlin.h0.d.k_2.a(this.code, purchase.code) && kotlin.h0.d.k_2.a(this.codeId, purchase.codeId) && kotlin.h0.d.k_2.a(this.companyId, purchase.companyId) && kotlin.h0.d.k_2.a(this.note, purchase.note) && kotlin.h0.d.k_2.a(this.userFirstName, purchase.userFirstName) && kotlin.h0.d.k_2.a(this.userPhone, purchase.userPhone) && kotlin.h0.d.k_2.a(this.userRoom, purchase.userRoom) && kotlin.h0.d.k_2.a(this.total, purchase.total) && kotlin.h0.d.k_2.a(this.serviceId, purchase.serviceId) && kotlin.h0.d.k_2.a(this.quantity, purchase.quantity) && kotlin.h0.d.k_2.a(this.deliveryTime, purchase.deliveryTime) && kotlin.h0.d.k_2.a(this.deliveryPlace, purchase.deliveryPlace) && kotlin.h0.d.k_2.a(this.devOS, purchase.devOS) && kotlin.h0.d.k_2.a(this.devId, purchase.devId) && kotlin.h0.d.k_2.a(this.gps, purchase.gps) && this.companyGlobalId == purchase.companyGlobalId && kotlin.h0.d.k_2.a(this.username, purchase.username) && kotlin.h0.d.k_2.a(this.lang, purchase.lang)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.code, purchase.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.codeId, purchase.codeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.companyId, purchase.companyId) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, purchase.note) && kotlin.jvm.internal.Intrinsics.areEqual(this.userFirstName, purchase.userFirstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.userPhone, purchase.userPhone) && kotlin.jvm.internal.Intrinsics.areEqual(this.userRoom, purchase.userRoom) && kotlin.jvm.internal.Intrinsics.areEqual(this.total, purchase.total) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, purchase.serviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, purchase.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryTime, purchase.deliveryTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryPlace, purchase.deliveryPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.devOS, purchase.devOS) && kotlin.jvm.internal.Intrinsics.areEqual(this.devId, purchase.devId) && kotlin.jvm.internal.Intrinsics.areEqual(this.gps, purchase.gps) && this.companyGlobalId == purchase.companyGlobalId && kotlin.jvm.internal.Intrinsics.areEqual(this.username, purchase.username) && kotlin.jvm.internal.Intrinsics.areEqual(this.lang, purchase.lang)) {
                     return true;
                 }
             }
@@ -248,12 +248,12 @@ public final class Purchase {
     }
 
     public final void setCode(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.code = str;
     }
 
     public final void setCodeId(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.codeId = str;
     }
 
@@ -265,7 +265,7 @@ public final class Purchase {
     }
 
     public final void setCompanyId(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.companyId = str;
     }
 
@@ -274,17 +274,17 @@ public final class Purchase {
     }
 
     public final void setDeliveryTime(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.deliveryTime = str;
     }
 
     public final void setDevId(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.devId = str;
     }
 
     public final void setDevOS(String str) {
-        kotlin.h0.d.k_2.e(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.devOS = str;
     }
 }

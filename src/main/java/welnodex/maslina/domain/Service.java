@@ -32,12 +32,12 @@ public final class Service {
      * among them compiles, so callers must keep this exact order.
      */
     public Service(long companyId, long categoryId, long id, int typeId, String name, String descriptionShort, String descriptionLong, float price, String buttonActionLabel, float gpsX, float gpsY, List<ServiceImage> images, List<ServiceReservation> reservations, String filter, int selectedQuantity, String selectedDeliveryPlace, Date selectedDate) {
-        kotlin.h0.d.k_2.e(name, "name");
-        kotlin.h0.d.k_2.e(descriptionShort, "descriptionShort");
-        kotlin.h0.d.k_2.e(descriptionLong, "descriptionLong");
-        kotlin.h0.d.k_2.e(buttonActionLabel, "buttonActionLabel");
-        kotlin.h0.d.k_2.e(images, "images");
-        kotlin.h0.d.k_2.e(reservations, "reservations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionShort, "descriptionShort");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionLong, "descriptionLong");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonActionLabel, "buttonActionLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reservations, "reservations");
         this.companyId = companyId;
         this.categoryId = categoryId;
         this.id = id;
@@ -132,7 +132,7 @@ public final class Service {
                 Service service = (Service) obj;
                 // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
                 // -0.0f. This matches the floatToIntBits hashes below, which plain == would not.
-                return this.companyId == service.companyId && this.categoryId == service.categoryId && this.id == service.id && this.typeId == service.typeId && kotlin.h0.d.k_2.a(this.name, service.name) && kotlin.h0.d.k_2.a(this.descriptionShort, service.descriptionShort) && kotlin.h0.d.k_2.a(this.descriptionLong, service.descriptionLong) && Float.compare(this.price, service.price) == 0 && kotlin.h0.d.k_2.a(this.buttonActionLabel, service.buttonActionLabel) && Float.compare(this.gpsX, service.gpsX) == 0 && Float.compare(this.gpsY, service.gpsY) == 0 && kotlin.h0.d.k_2.a(this.images, service.images) && kotlin.h0.d.k_2.a(this.reservations, service.reservations) && kotlin.h0.d.k_2.a(this.filter, service.filter) && this.selectedQuantity == service.selectedQuantity && kotlin.h0.d.k_2.a(this.selectedDeliveryPlace, service.selectedDeliveryPlace) && kotlin.h0.d.k_2.a(this.selectedDate, service.selectedDate);
+                return this.companyId == service.companyId && this.categoryId == service.categoryId && this.id == service.id && this.typeId == service.typeId && kotlin.jvm.internal.Intrinsics.areEqual(this.name, service.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.descriptionShort, service.descriptionShort) && kotlin.jvm.internal.Intrinsics.areEqual(this.descriptionLong, service.descriptionLong) && Float.compare(this.price, service.price) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.buttonActionLabel, service.buttonActionLabel) && Float.compare(this.gpsX, service.gpsX) == 0 && Float.compare(this.gpsY, service.gpsY) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.images, service.images) && kotlin.jvm.internal.Intrinsics.areEqual(this.reservations, service.reservations) && kotlin.jvm.internal.Intrinsics.areEqual(this.filter, service.filter) && this.selectedQuantity == service.selectedQuantity && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDeliveryPlace, service.selectedDeliveryPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDate, service.selectedDate);
             }
             return false;
         }

@@ -10,7 +10,7 @@ public final class ServiceImage {
     private final long serviceId;
 
     public ServiceImage(long id, long serviceId, int num, String imgUrl) {
-        kotlin.h0.d.k_2.e(imgUrl, "imgUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.id = id;
         this.serviceId = serviceId;
         this.num = num;
@@ -38,7 +38,7 @@ public final class ServiceImage {
         if (this != obj) {
             if (obj instanceof ServiceImage) {
                 ServiceImage serviceImage = (ServiceImage) obj;
-                return this.id == serviceImage.id && this.serviceId == serviceImage.serviceId && this.num == serviceImage.num && kotlin.h0.d.k_2.a(this.imgUrl, serviceImage.imgUrl);
+                return this.id == serviceImage.id && this.serviceId == serviceImage.serviceId && this.num == serviceImage.num && kotlin.jvm.internal.Intrinsics.areEqual(this.imgUrl, serviceImage.imgUrl);
             }
             return false;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ServiceImageMapperKt {
     public static final List<ServiceImage> toServiceImages(List<ServiceImageItem> list) {
-        kotlin.h0.d.k_2.e(list, "$this$mapToDomain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$mapToDomain");
         // Initial capacity taken from the source list
         ArrayList<ServiceImage> images = new ArrayList<>(kotlin.c0.m_2.r(list, 10));
         // Keeps source order and yields exactly one ServiceImage per item; an empty source gives

@@ -7,14 +7,14 @@ import java.util.List;
 
 public final class ServiceMapperKt {
     public static final Service toService(ServiceItem serviceItem) {
-        kotlin.h0.d.k_2.e(serviceItem, "$this$mapToDomain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceItem, "$this$mapToDomain");
         // Images and reservations are converted here as well, so the Service holds domain lists
         // rather than source items.
         return new Service(serviceItem.getCompanyId(), serviceItem.getCategoryId(), serviceItem.getId(), serviceItem.getTypeId(), serviceItem.getName(), serviceItem.getDescriptionShort(), serviceItem.getDescriptionLong(), serviceItem.getPrice(), serviceItem.getButtonActionLabel(), serviceItem.getGpsX(), serviceItem.getGpsY(), ServiceImageMapperKt.toServiceImages(serviceItem.getImages()), ServiceReservationMapper.toReservationList(serviceItem.getReservations()), serviceItem.getFilter(), serviceItem.getSelectedQuantity(), serviceItem.getSelectedDeliveryPlace(), serviceItem.getSelectedDate());
     }
 
     public static final List<Service> toServices(List<ServiceItem> list) {
-        kotlin.h0.d.k_2.e(list, "$this$mapToDomain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$mapToDomain");
         // Initial capacity taken from the source list
         ArrayList<Service> services = new ArrayList<>(kotlin.c0.m_2.r(list, 10));
         for (ServiceItem serviceItem : list) {

@@ -6,8 +6,8 @@ import android.os.Looper;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.a0;
-import kotlin.h0.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onLoop on the main thread after delay ms and then every period ms, until stop().
@@ -19,10 +19,10 @@ public final class AutoScrollTimer {
     private final long delay;
     private final long period;
 
-    private final kotlin.h0.c.a<a0> onLoop;
+    private final kotlin.jvm.functions.Function0<Unit> onLoop;
 
-    public AutoScrollTimer(long delay, long period, kotlin.h0.c.a<a0> onLoop) {
-        k_2.e(onLoop, "onLoop");
+    public AutoScrollTimer(long delay, long period, kotlin.jvm.functions.Function0<Unit> onLoop) {
+        Intrinsics.checkNotNullParameter(onLoop, "onLoop");
         this.delay = delay;
         this.period = period;
         this.onLoop = onLoop;

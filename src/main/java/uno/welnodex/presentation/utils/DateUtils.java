@@ -7,8 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.h0.d.g;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Utilidades para facilitar la lectura y formateo de fechas y horas
@@ -29,17 +29,17 @@ public final class DateUtils {
 
         @SuppressLint("SimpleDateFormat")
         public final String formatDate(Date unformattedDate) {
-            k_2.e(unformattedDate, "unformattedDate");
+            Intrinsics.checkNotNullParameter(unformattedDate, "unformattedDate");
             // A new formatter on each call keeps instances unshared across threads. It uses the
             // default locale and time zone, and seconds are dropped.
             final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(unformattedDate);
-            k_2.d(format, "simpleDateFormat.format(unformattedDate)");
+            Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(unformattedDate)");
             return format;
         }
 
         @SuppressLint("SimpleDateFormat")
         public final boolean isValidDate(String inputDate) {
-            k_2.e(inputDate, "inputDate");
+            Intrinsics.checkNotNullParameter(inputDate, "inputDate");
             // Input is read as day/month/year. The parser is lenient by default, so an
             // out-of-range day or month rolls over instead of failing.
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ErrorFocusListener implements View.OnFocusChangeListener {
     final TextInputEditText editText;
@@ -25,8 +25,8 @@ final class ErrorFocusListener implements View.OnFocusChangeListener {
         // in place.
         if (!hasFocus) {
             final Editable text = editText.getText();
-            k_2.c(text);
-            k_2.d(text, "editText.text!!");
+            Intrinsics.c(text);
+            Intrinsics.checkNotNullExpressionValue(text, "editText.text!!");
             boolean empty;
             if (kotlin.m0.k_2.N0(text).length() == 0) {
                 empty = true;

@@ -8,8 +8,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.h0.d.g;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormUtils {
     public static final FormHelper helper = new FormHelper();
@@ -23,18 +23,18 @@ public final class FormUtils {
         }
 
         public final int dpToPx(Context context, int dp) {
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
-            k_2.d(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             // Unit 1 is density-independent pixels. The cast truncates, so 3 dp at density 1.5
             // gives 4 px, not 5.
             return (int) TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
         }
 
         public final View.OnFocusChangeListener createFocusListener(TextInputEditText editText, TextInputLayout textInputLayout, String error) {
-            k_2.e(editText, "editText");
-            k_2.e(textInputLayout, "textInputLayout");
-            k_2.e(error, "error");
+            Intrinsics.checkNotNullParameter(editText, "editText");
+            Intrinsics.checkNotNullParameter(textInputLayout, "textInputLayout");
+            Intrinsics.checkNotNullParameter(error, "error");
             // Each call builds a separate listener that keeps references to both views and the
             // message.
             return new ErrorFocusListener(editText, textInputLayout, error);

@@ -2,8 +2,8 @@ package uno.welnodex.presentation.utils;
 
 import e.o.n_2;
 
-import kotlin.h0.d.g;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationCommand {
     /**
@@ -23,7 +23,7 @@ public abstract class NavigationCommand {
 
         public NavigateTo(n_2 directions) {
             super(null);
-            k_2.e(directions, "directions");
+            Intrinsics.checkNotNullParameter(directions, "directions");
 
             this.directions = directions;
         }
@@ -36,7 +36,7 @@ public abstract class NavigationCommand {
         public boolean equals(Object it) {
             // Equality depends only on the directions, so two commands for the same directions
             // compare equal.
-            return this == it || (it instanceof NavigateTo && k_2.a(directions, ((NavigateTo) it).directions));
+            return this == it || (it instanceof NavigateTo && Intrinsics.areEqual(directions, ((NavigateTo) it).directions));
         }
 
         @Override

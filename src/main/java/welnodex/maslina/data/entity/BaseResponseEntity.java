@@ -1,7 +1,7 @@
 package welnodex.maslina.data.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Response envelope read from JSON; fields are filled by the deserializer by name, so the JsonName
@@ -9,9 +9,9 @@ import serialization.json.annotation.JsonName;
  */
 public final class BaseResponseEntity {
 
-    @JsonName(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     private String message;
 
     public final String getMessage() {

@@ -1,7 +1,7 @@
 package welnodex.maslina.data.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Category as received from the server. companyId has no JsonName and no setter, so it stays 0
@@ -9,23 +9,23 @@ import serialization.json.annotation.JsonName;
  */
 public final class CategoryEntity {
     private long companyId;
-    @JsonName(name = "ID")
+    @Json(name = "ID")
     private long id;
-    @JsonName(name = "Name")
+    @Json(name = "Name")
     private String name;
-    @JsonName(name = "Description")
+    @Json(name = "Description")
     private String categoryDescription;
-    @JsonName(name = "BackgroundImage")
+    @Json(name = "BackgroundImage")
     private String backgroundUrl;
-    @JsonName(name = "IconImage")
+    @Json(name = "IconImage")
     private String iconUrl;
-    @JsonName(name = "OnFooter")
+    @Json(name = "OnFooter")
     private String onFooter;
-    @JsonName(name = "Filter1")
+    @Json(name = "Filter1")
     private String filter1;
-    @JsonName(name = "Filter2")
+    @Json(name = "Filter2")
     private String filter2;
-    @JsonName(name = "IsEvent")
+    @Json(name = "IsEvent")
     private String isEvent;
 
     public final String getBackgroundUrl() {

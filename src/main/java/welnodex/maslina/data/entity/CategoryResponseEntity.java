@@ -2,18 +2,18 @@ package welnodex.maslina.data.entity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Category list response; a null Categories list is kept as null, so callers must check before
  * mapping it.
  */
 public final class CategoryResponseEntity {
-    @JsonName(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @JsonName(name = "Categories")
+    @Json(name = "Categories")
     private List<CategoryEntity> categories;
 
     public final List<CategoryEntity> getCategories() {

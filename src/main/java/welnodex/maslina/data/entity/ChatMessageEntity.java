@@ -2,36 +2,36 @@ package welnodex.maslina.data.entity;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Chat message as exchanged with the server. BasketID is stored as orderId. Nullable boxed fields
  * stay null when a key is missing, while chatId and who default to 0.
  */
 public final class ChatMessageEntity {
-    @JsonName(name = "BroadcastID")
+    @Json(name = "BroadcastID")
     private Integer broadcastId;
-    @JsonName(name = "BasketID")
+    @Json(name = "BasketID")
     private Long orderId;
-    @JsonName(name = "WhoID")
+    @Json(name = "WhoID")
     private Integer whoId;
-    @JsonName(name = "Seen")
+    @Json(name = "Seen")
     private Integer seen;
-    @JsonName(name = "ChatID")
+    @Json(name = "ChatID")
     private long chatId;
-    @JsonName(name = "Num")
+    @Json(name = "Num")
     private Long num;
-    @JsonName(name = "Date")
+    @Json(name = "Date")
     private Date date;
-    @JsonName(name = "Who")
+    @Json(name = "Who")
     private int who;
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @JsonName(name = "CodeID")
+    @Json(name = "CodeID")
     private String codeId;
-    @JsonName(name = "Token")
+    @Json(name = "Token")
     private String token;
-    @JsonName(name = "OS")
+    @Json(name = "OS")
     private String osModel;
 
     public final Integer getBroadcastId() {

@@ -2,19 +2,19 @@ package welnodex.maslina.data.entity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Chat response; BasketStatus is read into orderStatus and defaults to 0 when the key is absent.
  */
 public final class ChatMessageResponseEntity {
-    @JsonName(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @JsonName(name = "BasketStatus")
+    @Json(name = "BasketStatus")
     private int orderStatus;
-    @JsonName(name = "Messages")
+    @Json(name = "Messages")
     private List<ChatMessageEntity> messages;
 
     public final List<ChatMessageEntity> getMessages() {

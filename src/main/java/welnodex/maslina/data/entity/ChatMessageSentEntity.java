@@ -1,48 +1,48 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
-import kotlin.h0.d.k_2;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageSentEntity {
-    @g(name = "DirectChat")
+    @Json(name = "DirectChat")
     private final String directChat;
-    @g(name = "ChatID")
+    @Json(name = "ChatID")
     private final String chatId;
-    @g(name = "Message")
+    @Json(name = "Message")
     private final String message;
-    @g(name = "DevIDSender")
+    @Json(name = "DevIDSender")
     private final String deviceId;
-    @g(name = "DevOSSender")
+    @Json(name = "DevOSSender")
     private final String deviceOsSender;
-    @g(name = "DevIDReceiver")
+    @Json(name = "DevIDReceiver")
     private final String deviceIdReceiver;
-    @g(name = "DevOSReceiver")
+    @Json(name = "DevOSReceiver")
     private final String deviceOsReceiver;
-    @g(name = "CompanyID")
+    @Json(name = "CompanyID")
     private final String companyId;
-    @g(name = "CodeID")
+    @Json(name = "CodeID")
     private final String codeId;
-    @g(name = "UserID")
+    @Json(name = "UserID")
     private final String userId;
-    @g(name = "Code")
+    @Json(name = "Code")
     private final String code;
-    @g(name = "Room")
+    @Json(name = "Room")
     private final String room;
-    @g(name = "Token")
+    @Json(name = "Token")
     private final String token;
-    @g(name = "BasketID")
+    @Json(name = "BasketID")
     private final long orderId;
-    @g(name = "COMPANYGLOBAL_ID")
+    @Json(name = "COMPANYGLOBAL_ID")
     private final int companyGlobalId;
 
     /**
-     * Only directChat, chatId and message are checked with k_2.e. Every other String may be null
+     * Only directChat, chatId and message are checked with Intrinsics.e. Every other String may be null
      * and is stored as given.
      */
     public ChatMessageSentEntity(String directChat, String chatId, String message, String deviceId, String deviceOsSender, String deviceIdReceiver, String deviceOsReceiver, String companyId, String codeId, String userId, String code, String room, String token, long orderId, int companyGlobalId) {
-        k_2.e(directChat, "directChat");
-        k_2.e(chatId, "chatId");
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(directChat, "directChat");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.directChat = directChat;
         this.chatId = chatId;
         this.message = message;
@@ -65,7 +65,7 @@ public final class ChatMessageSentEntity {
      * later must be added here and in hashCode, or equal objects may hash differently.
      */
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ChatMessageSentEntity) && k_2.a(this.directChat, ((ChatMessageSentEntity) obj).directChat) && k_2.a(this.chatId, ((ChatMessageSentEntity) obj).chatId) && k_2.a(this.message, ((ChatMessageSentEntity) obj).message) && k_2.a(this.deviceId, ((ChatMessageSentEntity) obj).deviceId) && k_2.a(this.deviceOsSender, ((ChatMessageSentEntity) obj).deviceOsSender) && k_2.a(this.deviceIdReceiver, ((ChatMessageSentEntity) obj).deviceIdReceiver) && k_2.a(this.deviceOsReceiver, ((ChatMessageSentEntity) obj).deviceOsReceiver) && k_2.a(this.companyId, ((ChatMessageSentEntity) obj).companyId) && k_2.a(this.codeId, ((ChatMessageSentEntity) obj).codeId) && k_2.a(this.userId, ((ChatMessageSentEntity) obj).userId) && k_2.a(this.code, ((ChatMessageSentEntity) obj).code) && k_2.a(this.room, ((ChatMessageSentEntity) obj).room) && k_2.a(this.token, ((ChatMessageSentEntity) obj).token) && this.orderId == ((ChatMessageSentEntity) obj).orderId && this.companyGlobalId == ((ChatMessageSentEntity) obj).companyGlobalId);
+        return this == obj || ((obj instanceof ChatMessageSentEntity) && Intrinsics.areEqual(this.directChat, ((ChatMessageSentEntity) obj).directChat) && Intrinsics.areEqual(this.chatId, ((ChatMessageSentEntity) obj).chatId) && Intrinsics.areEqual(this.message, ((ChatMessageSentEntity) obj).message) && Intrinsics.areEqual(this.deviceId, ((ChatMessageSentEntity) obj).deviceId) && Intrinsics.areEqual(this.deviceOsSender, ((ChatMessageSentEntity) obj).deviceOsSender) && Intrinsics.areEqual(this.deviceIdReceiver, ((ChatMessageSentEntity) obj).deviceIdReceiver) && Intrinsics.areEqual(this.deviceOsReceiver, ((ChatMessageSentEntity) obj).deviceOsReceiver) && Intrinsics.areEqual(this.companyId, ((ChatMessageSentEntity) obj).companyId) && Intrinsics.areEqual(this.codeId, ((ChatMessageSentEntity) obj).codeId) && Intrinsics.areEqual(this.userId, ((ChatMessageSentEntity) obj).userId) && Intrinsics.areEqual(this.code, ((ChatMessageSentEntity) obj).code) && Intrinsics.areEqual(this.room, ((ChatMessageSentEntity) obj).room) && Intrinsics.areEqual(this.token, ((ChatMessageSentEntity) obj).token) && this.orderId == ((ChatMessageSentEntity) obj).orderId && this.companyGlobalId == ((ChatMessageSentEntity) obj).companyGlobalId);
     }
 
     /**

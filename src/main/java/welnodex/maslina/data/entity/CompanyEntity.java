@@ -1,55 +1,55 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
+import com.squareup.moshi.Json;
 import java.util.List;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyEntity {
-    @g(name = "ID")
+    @Json(name = "ID")
     private long id;
-    @g(name = "GlobalCompanyName")
+    @Json(name = "GlobalCompanyName")
     private String globalCompanyName;
-    @g(name = "CompanyName")
+    @Json(name = "CompanyName")
     private String name;
-    @g(name = "Address")
+    @Json(name = "Address")
     private String address;
-    @g(name = "City")
+    @Json(name = "City")
     private String city;
-    @g(name = "Country")
+    @Json(name = "Country")
     private String countryName;
-    @g(name = "COMPANYTYPE_ID")
+    @Json(name = "COMPANYTYPE_ID")
     private int companyTypeId;
-    @g(name = "Note")
+    @Json(name = "Note")
     private String note;
-    @g(name = "TripAdvisor")
+    @Json(name = "TripAdvisor")
     private String tripAdvisorUrl;
-    @g(name = "Instagram")
+    @Json(name = "Instagram")
     private String instagramUrl;
-    @g(name = "Facebook")
+    @Json(name = "Facebook")
     private String facebookUrl;
-    @g(name = "CurrencyDisplay")
+    @Json(name = "CurrencyDisplay")
     private String currencyDisplay;
-    @g(name = "CurrencyCode")
+    @Json(name = "CurrencyCode")
     private String currencyCode;
     /**
      * The wire keys GpsY and GpsX are kept as separate fields. The mapper passes Y before X,
      * matching the Company constructor order.
      */
-    @g(name = "GpsY")
+    @Json(name = "GpsY")
     private float gpsY;
-    @g(name = "GpsX")
+    @Json(name = "GpsX")
     private float gpsX;
-    @g(name = "Num")
+    @Json(name = "Num")
     private int num;
-    @g(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @g(name = "DescriptionShort")
+    @Json(name = "DescriptionShort")
     private String descriptionShort;
-    @g(name = "DescriptionMedium")
+    @Json(name = "DescriptionMedium")
     private String descriptionMedium;
-    @g(name = "DescriptionLong")
+    @Json(name = "DescriptionLong")
     private String descriptionLong;
-    @g(name = "Images")
+    @Json(name = "Images")
     private List<ImageEntity> images;
 
     public final String getAddress() {
@@ -78,7 +78,7 @@ public final class CompanyEntity {
      * contract.
      */
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CompanyEntity) && this.id == ((CompanyEntity) obj).id && k_2.a(this.globalCompanyName, ((CompanyEntity) obj).globalCompanyName) && k_2.a(this.name, ((CompanyEntity) obj).name) && k_2.a(this.address, ((CompanyEntity) obj).address) && k_2.a(this.city, ((CompanyEntity) obj).city) && k_2.a(this.countryName, ((CompanyEntity) obj).countryName) && this.companyTypeId == ((CompanyEntity) obj).companyTypeId && k_2.a(this.note, ((CompanyEntity) obj).note) && k_2.a(this.tripAdvisorUrl, ((CompanyEntity) obj).tripAdvisorUrl) && k_2.a(this.instagramUrl, ((CompanyEntity) obj).instagramUrl) && k_2.a(this.facebookUrl, ((CompanyEntity) obj).facebookUrl) && k_2.a(this.currencyDisplay, ((CompanyEntity) obj).currencyDisplay) && k_2.a(this.currencyCode, ((CompanyEntity) obj).currencyCode) && Float.compare(this.gpsY, ((CompanyEntity) obj).gpsY) == 0 && Float.compare(this.gpsX, ((CompanyEntity) obj).gpsX) == 0 && this.num == ((CompanyEntity) obj).num && k_2.a(this.message, ((CompanyEntity) obj).message) && k_2.a(this.descriptionShort, ((CompanyEntity) obj).descriptionShort) && k_2.a(this.descriptionMedium, ((CompanyEntity) obj).descriptionMedium) && k_2.a(this.descriptionLong, ((CompanyEntity) obj).descriptionLong) && k_2.a(this.images, ((CompanyEntity) obj).images));
+        return this == obj || ((obj instanceof CompanyEntity) && this.id == ((CompanyEntity) obj).id && Intrinsics.areEqual(this.globalCompanyName, ((CompanyEntity) obj).globalCompanyName) && Intrinsics.areEqual(this.name, ((CompanyEntity) obj).name) && Intrinsics.areEqual(this.address, ((CompanyEntity) obj).address) && Intrinsics.areEqual(this.city, ((CompanyEntity) obj).city) && Intrinsics.areEqual(this.countryName, ((CompanyEntity) obj).countryName) && this.companyTypeId == ((CompanyEntity) obj).companyTypeId && Intrinsics.areEqual(this.note, ((CompanyEntity) obj).note) && Intrinsics.areEqual(this.tripAdvisorUrl, ((CompanyEntity) obj).tripAdvisorUrl) && Intrinsics.areEqual(this.instagramUrl, ((CompanyEntity) obj).instagramUrl) && Intrinsics.areEqual(this.facebookUrl, ((CompanyEntity) obj).facebookUrl) && Intrinsics.areEqual(this.currencyDisplay, ((CompanyEntity) obj).currencyDisplay) && Intrinsics.areEqual(this.currencyCode, ((CompanyEntity) obj).currencyCode) && Float.compare(this.gpsY, ((CompanyEntity) obj).gpsY) == 0 && Float.compare(this.gpsX, ((CompanyEntity) obj).gpsX) == 0 && this.num == ((CompanyEntity) obj).num && Intrinsics.areEqual(this.message, ((CompanyEntity) obj).message) && Intrinsics.areEqual(this.descriptionShort, ((CompanyEntity) obj).descriptionShort) && Intrinsics.areEqual(this.descriptionMedium, ((CompanyEntity) obj).descriptionMedium) && Intrinsics.areEqual(this.descriptionLong, ((CompanyEntity) obj).descriptionLong) && Intrinsics.areEqual(this.images, ((CompanyEntity) obj).images));
     }
 
     public final String getDescriptionLong() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyMapperKt {
     /**
@@ -14,7 +14,7 @@ public final class CompanyMapperKt {
      * silently.
      */
     public static final Company toDomain(CompanyEntity $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         return new Company($this$mapToDomain.getId(), $this$mapToDomain.getGlobalCompanyName(), $this$mapToDomain.getName(), $this$mapToDomain.getAddress(), $this$mapToDomain.getCity(), $this$mapToDomain.getCompanyTypeId(), $this$mapToDomain.getNote(), $this$mapToDomain.getTripAdvisorUrl(), $this$mapToDomain.getInstagramUrl(), $this$mapToDomain.getFacebookUrl(), $this$mapToDomain.getCurrencyDisplay(), $this$mapToDomain.getCurrencyCode(), $this$mapToDomain.getGpsY(), $this$mapToDomain.getGpsX(), $this$mapToDomain.getNum(), $this$mapToDomain.getMessage(), $this$mapToDomain.getDescriptionShort(), $this$mapToDomain.getDescriptionMedium(), $this$mapToDomain.getDescriptionLong(), ImageMapperKt.toDomainList($this$mapToDomain.getImages()));
     }
 
@@ -23,7 +23,7 @@ public final class CompanyMapperKt {
      * sizes the ArrayList from the collection size, with 10 as the fallback.
      */
     public static final List<Company> toDomainList(List<CompanyEntity> $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         Collection $this$map$iv = $this$mapToDomain;
         Collection destination$iv$iv = new ArrayList(m_2.r($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {

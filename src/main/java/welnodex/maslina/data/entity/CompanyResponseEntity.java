@@ -1,15 +1,15 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
+import com.squareup.moshi.Json;
 import java.util.List;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyResponseEntity {
-    @g(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @g(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @g(name = "Companies")
+    @Json(name = "Companies")
     private List<CompanyEntity> companies;
 
     public final List<CompanyEntity> getCompanies() {
@@ -21,7 +21,7 @@ public final class CompanyResponseEntity {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CompanyResponseEntity) && this.responseCode == ((CompanyResponseEntity) obj).responseCode && k_2.a(this.message, ((CompanyResponseEntity) obj).message) && k_2.a(this.companies, ((CompanyResponseEntity) obj).companies));
+        return this == obj || ((obj instanceof CompanyResponseEntity) && this.responseCode == ((CompanyResponseEntity) obj).responseCode && Intrinsics.areEqual(this.message, ((CompanyResponseEntity) obj).message) && Intrinsics.areEqual(this.companies, ((CompanyResponseEntity) obj).companies));
     }
 
     /**

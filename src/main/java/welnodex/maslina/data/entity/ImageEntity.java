@@ -1,20 +1,20 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
-import kotlin.h0.d.k_2;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image row keyed by id, with companyId linking it to its company. The wire key ImgPath is exposed
  * as imgUrl.
  */
 public final class ImageEntity {
-    @g(name = "ID")
+    @Json(name = "ID")
     private long id;
-    @g(name = "CompanyID")
+    @Json(name = "CompanyID")
     private long companyId;
-    @g(name = "Num")
+    @Json(name = "Num")
     private int num;
-    @g(name = "ImgPath")
+    @Json(name = "ImgPath")
     private String imgUrl;
 
     public final long getCompanyId() {
@@ -34,7 +34,7 @@ public final class ImageEntity {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ImageEntity) && this.id == ((ImageEntity) obj).id && this.companyId == ((ImageEntity) obj).companyId && this.num == ((ImageEntity) obj).num && k_2.a(this.imgUrl, ((ImageEntity) obj).imgUrl));
+        return this == obj || ((obj instanceof ImageEntity) && this.id == ((ImageEntity) obj).id && this.companyId == ((ImageEntity) obj).companyId && this.num == ((ImageEntity) obj).num && Intrinsics.areEqual(this.imgUrl, ((ImageEntity) obj).imgUrl));
     }
 
     public int hashCode() {

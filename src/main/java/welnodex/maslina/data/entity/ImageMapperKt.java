@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMapperKt {
     /**
@@ -13,16 +13,16 @@ public final class ImageMapperKt {
      * Image constructor changes.
      */
     public static final Image toDomain(ImageEntity $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         return new Image($this$mapToDomain.getId(), $this$mapToDomain.getCompanyId(), $this$mapToDomain.getNum(), $this$mapToDomain.getImgUrl());
     }
 
     /**
-     * Rejects a null list through k_2.e, and an empty list maps to an empty list. Element order is
+     * Rejects a null list through Intrinsics.e, and an empty list maps to an empty list. Element order is
      * preserved.
      */
     public static final List<Image> toDomainList(List<ImageEntity> $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         Collection $this$map$iv = $this$mapToDomain;
         Collection destination$iv$iv = new ArrayList(m_2.r($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {

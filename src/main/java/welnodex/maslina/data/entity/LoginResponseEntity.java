@@ -1,35 +1,35 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
+import com.squareup.moshi.Json;
 import java.util.Date;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login reply. responseCode and message come from the server. The remaining profile fields may be
  * null, as may the GUID.
  */
 public final class LoginResponseEntity {
-    @g(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @g(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @g(name = "Username")
+    @Json(name = "Username")
     private String username;
-    @g(name = "Name")
+    @Json(name = "Name")
     private String name;
-    @g(name = "Lastname")
+    @Json(name = "Lastname")
     private String lastname;
-    @g(name = "Phone")
+    @Json(name = "Phone")
     private String phone;
     /**
      * DateOfBirth is deserialized directly to java.util.Date, so the serializer must have a Date
      * adapter registered for this key.
      */
-    @g(name = "DateOfBirth")
+    @Json(name = "DateOfBirth")
     private Date dateOfBirth;
-    @g(name = "Room")
+    @Json(name = "Room")
     private String room;
-    @g(name = "GUID")
+    @Json(name = "GUID")
     private String guid;
 
     public final Date getDateOfBirth() {
@@ -53,7 +53,7 @@ public final class LoginResponseEntity {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof LoginResponseEntity) && this.responseCode == ((LoginResponseEntity) obj).responseCode && k_2.a(this.message, ((LoginResponseEntity) obj).message) && k_2.a(this.username, ((LoginResponseEntity) obj).username) && k_2.a(this.name, ((LoginResponseEntity) obj).name) && k_2.a(this.lastname, ((LoginResponseEntity) obj).lastname) && k_2.a(this.phone, ((LoginResponseEntity) obj).phone) && k_2.a(this.dateOfBirth, ((LoginResponseEntity) obj).dateOfBirth) && k_2.a(this.room, ((LoginResponseEntity) obj).room) && k_2.a(this.guid, ((LoginResponseEntity) obj).guid));
+        return this == obj || ((obj instanceof LoginResponseEntity) && this.responseCode == ((LoginResponseEntity) obj).responseCode && Intrinsics.areEqual(this.message, ((LoginResponseEntity) obj).message) && Intrinsics.areEqual(this.username, ((LoginResponseEntity) obj).username) && Intrinsics.areEqual(this.name, ((LoginResponseEntity) obj).name) && Intrinsics.areEqual(this.lastname, ((LoginResponseEntity) obj).lastname) && Intrinsics.areEqual(this.phone, ((LoginResponseEntity) obj).phone) && Intrinsics.areEqual(this.dateOfBirth, ((LoginResponseEntity) obj).dateOfBirth) && Intrinsics.areEqual(this.room, ((LoginResponseEntity) obj).room) && Intrinsics.areEqual(this.guid, ((LoginResponseEntity) obj).guid));
     }
 
     public final String getPhone() {

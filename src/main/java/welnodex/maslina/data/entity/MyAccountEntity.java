@@ -1,30 +1,30 @@
 package welnodex.maslina.data.entity;
 
-import i.c.a.g;
-import kotlin.h0.d.k_2;
+import com.squareup.moshi.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account line item. Every field, including price, dateInsert and dateMade, is kept as the raw
  * String from the server, so no number or date parsing happens here.
  */
 public final class MyAccountEntity {
-    @g(name = "ReservationID")
+    @Json(name = "ReservationID")
     private String reservationId;
-    @g(name = "RoomNumber")
+    @Json(name = "RoomNumber")
     private String roomNumber;
-    @g(name = "ID")
+    @Json(name = "ID")
     private String id;
-    @g(name = "DateInsert")
+    @Json(name = "DateInsert")
     private String dateInsert;
-    @g(name = "DateMade")
+    @Json(name = "DateMade")
     private String dateMade;
-    @g(name = "ItemCode")
+    @Json(name = "ItemCode")
     private String itemCode;
-    @g(name = "ItemName")
+    @Json(name = "ItemName")
     private String itemName;
-    @g(name = "Price")
+    @Json(name = "Price")
     private String price;
-    @g(name = "Loyalty")
+    @Json(name = "Loyalty")
     private String loyalty;
 
     public final String getDateInsert() {
@@ -51,7 +51,7 @@ public final class MyAccountEntity {
      * Equality is textual. For example, the prices "5" and "5.0" compare unequal.
      */
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof MyAccountEntity) && k_2.a(this.reservationId, ((MyAccountEntity) obj).reservationId) && k_2.a(this.roomNumber, ((MyAccountEntity) obj).roomNumber) && k_2.a(this.id, ((MyAccountEntity) obj).id) && k_2.a(this.dateInsert, ((MyAccountEntity) obj).dateInsert) && k_2.a(this.dateMade, ((MyAccountEntity) obj).dateMade) && k_2.a(this.itemCode, ((MyAccountEntity) obj).itemCode) && k_2.a(this.itemName, ((MyAccountEntity) obj).itemName) && k_2.a(this.price, ((MyAccountEntity) obj).price) && k_2.a(this.loyalty, ((MyAccountEntity) obj).loyalty));
+        return this == obj || ((obj instanceof MyAccountEntity) && Intrinsics.areEqual(this.reservationId, ((MyAccountEntity) obj).reservationId) && Intrinsics.areEqual(this.roomNumber, ((MyAccountEntity) obj).roomNumber) && Intrinsics.areEqual(this.id, ((MyAccountEntity) obj).id) && Intrinsics.areEqual(this.dateInsert, ((MyAccountEntity) obj).dateInsert) && Intrinsics.areEqual(this.dateMade, ((MyAccountEntity) obj).dateMade) && Intrinsics.areEqual(this.itemCode, ((MyAccountEntity) obj).itemCode) && Intrinsics.areEqual(this.itemName, ((MyAccountEntity) obj).itemName) && Intrinsics.areEqual(this.price, ((MyAccountEntity) obj).price) && Intrinsics.areEqual(this.loyalty, ((MyAccountEntity) obj).loyalty));
     }
 
     public final String getLoyalty() {

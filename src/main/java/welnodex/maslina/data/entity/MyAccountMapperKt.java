@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.c0.m_2;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAccountMapperKt {
     /**
@@ -13,16 +13,16 @@ public final class MyAccountMapperKt {
      * compiles without error and only shows as wrong data.
      */
     public static final MyAccount toDomain(MyAccountEntity $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         return new MyAccount($this$mapToDomain.getReservationId(), $this$mapToDomain.getRoomNumber(), $this$mapToDomain.getId(), $this$mapToDomain.getDateInsert(), $this$mapToDomain.getDateMade(), $this$mapToDomain.getItemCode(), $this$mapToDomain.getItemName(), $this$mapToDomain.getPrice(), $this$mapToDomain.getLoyalty());
     }
 
     /**
-     * Preserves order and duplicates. A null list fails in k_2.e, and an empty list yields an
+     * Preserves order and duplicates. A null list fails in Intrinsics.e, and an empty list yields an
      * empty list.
      */
     public static final List<MyAccount> toDomainList(List<MyAccountEntity> $this$mapToDomain) {
-        k_2.e($this$mapToDomain, "$this$mapToDomain");
+        Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         Collection $this$map$iv = $this$mapToDomain;
         Collection destination$iv$iv = new ArrayList(m_2.r($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * renaming a field here does not change the key it is read from.
  */
 public final class MyAccountResponseEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ResponseCode"
    )
    private int responseCode;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Message"
    )
    private String message;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Expenses"
    )
    private List<MyAccountEntity> expenses;

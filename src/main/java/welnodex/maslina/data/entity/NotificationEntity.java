@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Intrinsics;
  * annotation name.
  */
 public final class NotificationEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ID"
    )
    private String id;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Date"
    )
    private String date;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "MessageTitle"
    )
    private String messageTitle;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Message"
    )
    private String message;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "MessageLong"
    )
    private String messageLong;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ImgPath"
    )
    private String imgPath;

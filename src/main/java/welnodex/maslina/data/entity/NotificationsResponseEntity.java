@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * absent.
  */
 public final class NotificationsResponseEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ResponseCode"
    )
    private int responseCode;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Message"
    )
    private String message;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Notifications"
    )
    private List<NotificationEntity> notifications;

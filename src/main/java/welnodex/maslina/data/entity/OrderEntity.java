@@ -8,66 +8,66 @@ import kotlin.jvm.internal.Intrinsics;
  * Integer fields stay null when absent.
  */
 public final class OrderEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ID"
    )
    private long id;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Status"
    )
    private Integer status;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Num"
    )
    private Integer num;
    /**
     * Message is numeric here, unlike the String message fields of the other entities.
     */
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Message"
    )
    private Integer message;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "CompanyName"
    )
    private String companyName;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "BasketDate"
    )
    private String basketDate;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "DeliveryTime"
    )
    private String deliveryTime;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "LastChatDate"
    )
    private String lastChatDate;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "DeliveryPlace"
    )
    private String deliveryPlace;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Code"
    )
    private String code;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Note"
    )
    private String note;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Phone"
    )
    private String phone;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Room"
    )
    private String room;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Notify"
    )
    private Integer notify;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Services"
    )
    private List<ServicePurchasedEntity> services;

@@ -6,27 +6,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Same keys and shape as NotificationEntity, kept as its own type for push payloads.
  */
 public final class PushNotificationResponseEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ID"
    )
    private String id;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Date"
    )
    private String date;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "MessageTitle"
    )
    private String messageTitle;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Message"
    )
    private String message;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "MessageLong"
    )
    private String messageLong;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ImgPath"
    )
    private String imgPath;

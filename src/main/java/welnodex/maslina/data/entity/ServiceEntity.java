@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * 0.
  */
 public final class ServiceEntity {
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ID"
    )
    private long id;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Name"
    )
    private String name;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "ServiceTypeID"
    )
    private int typeId;
@@ -24,39 +24,39 @@ public final class ServiceEntity {
     * The JSON key Description is stored as descriptionShort; Button likewise becomes
     * buttonActionLabel.
     */
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Description"
    )
    private String descriptionShort;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "DescriptionLong"
    )
    private String descriptionLong;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Price"
    )
    private float price;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Button"
    )
    private String buttonActionLabel;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "GpsX"
    )
    private float gpsX;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "GpsY"
    )
    private float gpsY;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Images"
    )
    private List<ServiceImageEntity> images;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Reservations"
    )
    private List<ServiceReservationEntity> reservations;
-   @i.c.a.g(
+   @com.squareup.moshi.Json(
       name = "Filter"
    )
    private String filter;

@@ -1,20 +1,20 @@
 package welnodex.maslina.data.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * One image of a service; Num is kept as given and used in equality, so two images differing only
  * in Num are distinct.
  */
 public final class ServiceImageEntity {
-    @JsonName(name = "ID")
+    @Json(name = "ID")
     private long id;
-    @JsonName(name = "ServiceID")
+    @Json(name = "ServiceID")
     private long serviceId;
-    @JsonName(name = "Num")
+    @Json(name = "Num")
     private int num;
-    @JsonName(name = "ImgPath")
+    @Json(name = "ImgPath")
     private String imgUrl;
 
     public final long getId() {

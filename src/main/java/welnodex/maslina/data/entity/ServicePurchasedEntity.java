@@ -1,32 +1,32 @@
 package welnodex.maslina.data.entity;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Purchased service line as parsed from JSON. orderId, price and quantity are boxed so a missing
  * key stays null, while missing gpsX and gpsY read as 0.
  */
 public final class ServicePurchasedEntity {
-    @JsonName(name = "Id")
+    @Json(name = "Id")
     private long id;
-    @JsonName(name = "ORDER_ID")
+    @Json(name = "ORDER_ID")
     private Long orderId;
-    @JsonName(name = "Name")
+    @Json(name = "Name")
     private String name;
-    @JsonName(name = "GpsX")
+    @Json(name = "GpsX")
     private float gpsX;
-    @JsonName(name = "GpsY")
+    @Json(name = "GpsY")
     private float gpsY;
-    @JsonName(name = "Price")
+    @Json(name = "Price")
     private Float price;
-    @JsonName(name = "Quantity")
+    @Json(name = "Quantity")
     private Integer quantityPurchased;
-    @JsonName(name = "DeliveryTime")
+    @Json(name = "DeliveryTime")
     private String deliveryTimePurchased;
-    @JsonName(name = "DeliveryPlace")
+    @Json(name = "DeliveryPlace")
     private String deliveryPlacePurchased;
-    @JsonName(name = "ImgPath")
+    @Json(name = "ImgPath")
     private String imgPath;
 
     public final String getDeliveryPlacePurchased() {

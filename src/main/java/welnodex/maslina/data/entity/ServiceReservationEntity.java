@@ -2,17 +2,17 @@ package welnodex.maslina.data.entity;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Reservation period as parsed; any of the three dates may be null when the key is absent.
  */
 public final class ServiceReservationEntity {
-    @JsonName(name = "DateEnd")
+    @Json(name = "DateEnd")
     private Date dateEnd;
-    @JsonName(name = "DateStart")
+    @Json(name = "DateStart")
     private Date dateStart;
-    @JsonName(name = "Date")
+    @Json(name = "Date")
     private Date date;
 
     public final Date getDate() {

@@ -2,17 +2,17 @@ package welnodex.maslina.data.entity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.json.annotation.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Service list response; a missing Services key leaves the list null rather than empty.
  */
 public final class ServiceResponseEntity {
-    @JsonName(name = "ResponseCode")
+    @Json(name = "ResponseCode")
     private int responseCode;
-    @JsonName(name = "Message")
+    @Json(name = "Message")
     private String message;
-    @JsonName(name = "Services")
+    @Json(name = "Services")
     private List<ServiceEntity> services;
 
     public final List<ServiceEntity> getServices() {

@@ -4,7 +4,7 @@ import welnodex.maslina.domain.Order;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps domain orders into OrderItem values; each order's purchased services are mapped too, so the
@@ -12,14 +12,14 @@ import kotlin.h0.d.k_2;
  */
 public final class ServiceDetailMapper {
     public static final OrderItem toServiceDetail(Order $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         // Argument order must match the OrderItem constructor exactly; several neighbouring values
         // share a type, so a swap would compile and silently mislabel fields.
         return new OrderItem($this$mapToPresentation.getId(), $this$mapToPresentation.getStatus(), $this$mapToPresentation.getNum(), $this$mapToPresentation.getMessage(), $this$mapToPresentation.getCompanyName(), $this$mapToPresentation.getBasketDate(), $this$mapToPresentation.getDeliveryTime(), $this$mapToPresentation.getLastChatDate(), $this$mapToPresentation.getDeliveryPlace(), $this$mapToPresentation.getCode(), $this$mapToPresentation.getNote(), $this$mapToPresentation.getPhone(), $this$mapToPresentation.getRoom(), $this$mapToPresentation.getNotify(), ServicePurchasedMapper.toServicePurchasedList($this$mapToPresentation.getServices()));
     }
 
     public static final List<OrderItem> toServiceDetailList(List<Order> $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         // The capacity comes from the input size when it is a Collection, else 10; an empty input
         // yields an empty list, never null.
         List<OrderItem> listServiceDetailItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapToPresentation, 10));

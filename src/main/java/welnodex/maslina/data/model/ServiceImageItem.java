@@ -1,6 +1,6 @@
 package welnodex.maslina.data.model;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; equality covers all four fields, so two images with the same id but
@@ -15,7 +15,7 @@ public final class ServiceImageItem {
     public ServiceImageItem(long id, long serviceId, int num, String imgUrl) {
         // Rejects a null imgUrl up front, which is why hashCode's null branch for it never runs
         // for objects built here.
-        k_2.e(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         this.id = id;
         this.serviceId = serviceId;
         this.num = num;
@@ -46,7 +46,7 @@ public final class ServiceImageItem {
             return false;
         }
         ServiceImageItem serviceImageItem = (ServiceImageItem) obj;
-        if (this.id != serviceImageItem.id || this.serviceId != serviceImageItem.serviceId || this.num != serviceImageItem.num || !k_2.a(this.imgUrl, serviceImageItem.imgUrl)) {
+        if (this.id != serviceImageItem.id || this.serviceId != serviceImageItem.serviceId || this.num != serviceImageItem.num || !Intrinsics.areEqual(this.imgUrl, serviceImageItem.imgUrl)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package welnodex.maslina.data.model;
 
 import java.util.Date;
 import java.util.List;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fixed catalogue data plus three mutable selection fields (quantity, delivery place, date)
@@ -39,12 +39,12 @@ public final class ServiceItem {
      * may be null.
      */
     public ServiceItem(long companyId, long categoryId, long id, int typeId, String name, String descriptionShort, String descriptionLong, float price, String buttonActionLabel, float gpsX, float gpsY, List<ServiceImageItem> images, List<ServiceReservationItem> reservations, String filter, int selectedQuantity, String selectedDeliveryPlace, Date selectedDate) {
-        k_2.e(name, "name");
-        k_2.e(descriptionShort, "descriptionShort");
-        k_2.e(descriptionLong, "descriptionLong");
-        k_2.e(buttonActionLabel, "buttonActionLabel");
-        k_2.e(images, "images");
-        k_2.e(reservations, "reservations");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(descriptionShort, "descriptionShort");
+        Intrinsics.checkNotNullParameter(descriptionLong, "descriptionLong");
+        Intrinsics.checkNotNullParameter(buttonActionLabel, "buttonActionLabel");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(reservations, "reservations");
         this.companyId = companyId;
         this.categoryId = categoryId;
         this.id = id;
@@ -155,7 +155,7 @@ public final class ServiceItem {
         ServiceItem serviceItem = (ServiceItem) obj;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // matching floatToIntBits in hashCode.
-        if (this.companyId != serviceItem.companyId || this.categoryId != serviceItem.categoryId || this.id != serviceItem.id || this.typeId != serviceItem.typeId || !k_2.a(this.name, serviceItem.name) || !k_2.a(this.descriptionShort, serviceItem.descriptionShort) || !k_2.a(this.descriptionLong, serviceItem.descriptionLong) || Float.compare(this.price, serviceItem.price) != 0 || !k_2.a(this.buttonActionLabel, serviceItem.buttonActionLabel) || Float.compare(this.gpsX, serviceItem.gpsX) != 0 || Float.compare(this.gpsY, serviceItem.gpsY) != 0 || !k_2.a(this.images, serviceItem.images) || !k_2.a(this.reservations, serviceItem.reservations) || !k_2.a(this.filter, serviceItem.filter) || this.selectedQuantity != serviceItem.selectedQuantity || !k_2.a(this.selectedDeliveryPlace, serviceItem.selectedDeliveryPlace) || !k_2.a(this.selectedDate, serviceItem.selectedDate)) {
+        if (this.companyId != serviceItem.companyId || this.categoryId != serviceItem.categoryId || this.id != serviceItem.id || this.typeId != serviceItem.typeId || !Intrinsics.areEqual(this.name, serviceItem.name) || !Intrinsics.areEqual(this.descriptionShort, serviceItem.descriptionShort) || !Intrinsics.areEqual(this.descriptionLong, serviceItem.descriptionLong) || Float.compare(this.price, serviceItem.price) != 0 || !Intrinsics.areEqual(this.buttonActionLabel, serviceItem.buttonActionLabel) || Float.compare(this.gpsX, serviceItem.gpsX) != 0 || Float.compare(this.gpsY, serviceItem.gpsY) != 0 || !Intrinsics.areEqual(this.images, serviceItem.images) || !Intrinsics.areEqual(this.reservations, serviceItem.reservations) || !Intrinsics.areEqual(this.filter, serviceItem.filter) || this.selectedQuantity != serviceItem.selectedQuantity || !Intrinsics.areEqual(this.selectedDeliveryPlace, serviceItem.selectedDeliveryPlace) || !Intrinsics.areEqual(this.selectedDate, serviceItem.selectedDate)) {
             return false;
         }
         return true;

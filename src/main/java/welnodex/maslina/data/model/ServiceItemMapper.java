@@ -4,7 +4,7 @@ import welnodex.maslina.domain.Service;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts domain services into ServiceItem, mapping nested images and reservations through their
@@ -12,7 +12,7 @@ import kotlin.h0.d.k_2;
  */
 public final class ServiceItemMapper {
     public static final ServiceItem toServiceItem(Service $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         // The selection values are copied from the domain object, so a fresh ServiceItem starts
         // with whatever selection the domain side held.
         return new ServiceItem($this$mapToPresentation.getCompanyId(), $this$mapToPresentation.getCategoryId(), $this$mapToPresentation.getId(), $this$mapToPresentation.getTypeId(), $this$mapToPresentation.getName(), $this$mapToPresentation.getDescriptionShort(), $this$mapToPresentation.getDescriptionLong(), $this$mapToPresentation.getPrice(), $this$mapToPresentation.getButtonActionLabel(), $this$mapToPresentation.getGpsX(), $this$mapToPresentation.getGpsY(), ServiceImageMapper.toServiceImageList($this$mapToPresentation.getImages()), ServiceReservationMapper.toServiceReservationList($this$mapToPresentation.getReservations()), $this$mapToPresentation.getFilter(), $this$mapToPresentation.getSelectedQuantity(), $this$mapToPresentation.getSelectedDeliveryPlace(), $this$mapToPresentation.getSelectedDate());
@@ -23,7 +23,7 @@ public final class ServiceItemMapper {
      * constructor changes.
      */
     public static final List<ServiceItem> toServiceItemList(List<Service> $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         List<ServiceItem> listServiceItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapToPresentation, 10));
         for (Service item : $this$mapToPresentation) {
             // Argument order matters: gpsX before gpsY, and several neighbouring strings share a

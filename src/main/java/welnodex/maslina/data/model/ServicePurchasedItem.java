@@ -1,6 +1,6 @@
 package welnodex.maslina.data.model;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a purchased service; only name is required, while orderId, price and
@@ -31,7 +31,7 @@ public final class ServicePurchasedItem {
      * unchanged.
      */
     public ServicePurchasedItem(long id, Long orderId, String name, float gpsX, float gpsY, Float price, Integer quantityPurchased, String deliveryTimePurchased, String deliveryPlacePurchased, String imgPath) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.orderId = orderId;
         this.name = name;
@@ -94,7 +94,7 @@ public final class ServicePurchasedItem {
         ServicePurchasedItem servicePurchasedItem = (ServicePurchasedItem) obj;
         // Boxed fields go through a null-aware comparison, so null matches only null and never
         // throws.
-        if (this.id != servicePurchasedItem.id || !k_2.a(this.orderId, servicePurchasedItem.orderId) || !k_2.a(this.name, servicePurchasedItem.name) || Float.compare(this.gpsX, servicePurchasedItem.gpsX) != 0 || Float.compare(this.gpsY, servicePurchasedItem.gpsY) != 0 || !k_2.a(this.price, servicePurchasedItem.price) || !k_2.a(this.quantityPurchased, servicePurchasedItem.quantityPurchased) || !k_2.a(this.deliveryTimePurchased, servicePurchasedItem.deliveryTimePurchased) || !k_2.a(this.deliveryPlacePurchased, servicePurchasedItem.deliveryPlacePurchased) || !k_2.a(this.imgPath, servicePurchasedItem.imgPath)) {
+        if (this.id != servicePurchasedItem.id || !Intrinsics.areEqual(this.orderId, servicePurchasedItem.orderId) || !Intrinsics.areEqual(this.name, servicePurchasedItem.name) || Float.compare(this.gpsX, servicePurchasedItem.gpsX) != 0 || Float.compare(this.gpsY, servicePurchasedItem.gpsY) != 0 || !Intrinsics.areEqual(this.price, servicePurchasedItem.price) || !Intrinsics.areEqual(this.quantityPurchased, servicePurchasedItem.quantityPurchased) || !Intrinsics.areEqual(this.deliveryTimePurchased, servicePurchasedItem.deliveryTimePurchased) || !Intrinsics.areEqual(this.deliveryPlacePurchased, servicePurchasedItem.deliveryPlacePurchased) || !Intrinsics.areEqual(this.imgPath, servicePurchasedItem.imgPath)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@ import welnodex.maslina.domain.ServicePurchased;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps purchased-service domain objects one to one, keeping order and count.
  */
 public final class ServicePurchasedMapper {
     public static final List<ServicePurchasedItem> toServicePurchasedList(List<ServicePurchased> $this$mapToPresentation) {
-        k_2.e($this$mapToPresentation, "$this$mapToPresentation");
+        Intrinsics.checkNotNullParameter($this$mapToPresentation, "$this$mapToPresentation");
         // The capacity follows the input size, falling back to 10 when the input is not a
         // Collection.
         List<ServicePurchasedItem> listServicePurchasedItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapToPresentation, 10));

@@ -1,7 +1,7 @@
 package welnodex.maslina.data.model;
 
 import java.util.Date;
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three dates are optional and stored as given; no check ties dateStart to dateEnd or to date.
@@ -43,7 +43,7 @@ public final class ServiceReservationItem {
             return false;
         }
         ServiceReservationItem serviceReservationItem = (ServiceReservationItem) obj;
-        if (!k_2.a(this.dateEnd, serviceReservationItem.dateEnd) || !k_2.a(this.dateStart, serviceReservationItem.dateStart) || !k_2.a(this.date, serviceReservationItem.date)) {
+        if (!Intrinsics.areEqual(this.dateEnd, serviceReservationItem.dateEnd) || !Intrinsics.areEqual(this.dateStart, serviceReservationItem.dateStart) || !Intrinsics.areEqual(this.date, serviceReservationItem.date)) {
             return false;
         }
         return true;

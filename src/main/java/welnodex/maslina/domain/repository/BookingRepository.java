@@ -3,14 +3,14 @@ package welnodex.maslina.domain.repository;
 import welnodex.maslina.data.entity.BaseResponseEntity;
 import welnodex.maslina.data.entity.LoginResponseEntity;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface BookingRepository {
 
 	/**
 	 * Takes two reservation codes, in order.
 	 */
-	m_2<BaseResponseEntity>
+	Single<BaseResponseEntity>
 	updateBooking(
 			String currentLanguage,
 			String devId,
@@ -22,7 +22,7 @@ public interface BookingRepository {
 	/**
 	 * Needs only the second reservation code and returns a LoginResponseEntity.
 	 */
-	m_2<LoginResponseEntity>
+	Single<LoginResponseEntity>
 	getBookingDetails(
 			String currentLanguage,
 			String devId,
@@ -32,7 +32,7 @@ public interface BookingRepository {
 	/**
 	 * Takes both reservation codes and two unique values. profileCheckedIn is an int flag.
 	 */
-	m_2<BaseResponseEntity>
+	Single<BaseResponseEntity>
 	createBooking(
 			String currentLanguage,
 			String devId,
@@ -46,7 +46,7 @@ public interface BookingRepository {
 	);
 
 	/**
-	 * Returns an l.a.b rather than an m_2.
+	 * Returns an l.a.b rather than an Single.
 	 */
 	l.a.b clearBookings();
 }

@@ -4,7 +4,7 @@ import welnodex.maslina.domain.Category;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface CategoryRepository {
 
@@ -12,7 +12,7 @@ public interface CategoryRepository {
      * Takes page last. CategoryUseCase receives page before the coordinates and reorders them
      * here.
      */
-    m_2<List<Category>> getCategories(
+    Single<List<Category>> getCategories(
             long companyId,
             String deviceId,
             String lang,
@@ -21,5 +21,5 @@ public interface CategoryRepository {
             float gpsY,
             int page);
 
-    m_2<Category> getCategory(long companyId, long categoryId);
+    Single<Category> getCategory(long companyId, long categoryId);
 }

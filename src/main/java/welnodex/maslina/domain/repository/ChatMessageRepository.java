@@ -4,14 +4,14 @@ import welnodex.maslina.domain.ChatMessage;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface ChatMessageRepository {
 
 	/**
 	 * newMsg is passed through unchanged from ChatMessageUseCase.
 	 */
-	m_2<List<ChatMessage>> getChatMessages(
+	Single<List<ChatMessage>> getChatMessages(
 			boolean newMsg,
 			long orderId,
 			String deviceId,

@@ -4,17 +4,17 @@ import welnodex.maslina.domain.Company;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface CompanyRepository {
 
 	/**
 	 * Looks up a single company by id.
 	 */
-	m_2<Company> getCompany(long companyId);
+	Single<Company> getCompany(long companyId);
 
 	/**
 	 * Companies are fetched page by page, per language.
 	 */
-	m_2<List<Company>> getCompanies(String lang, int page);
+	Single<List<Company>> getCompanies(String lang, int page);
 }

@@ -4,13 +4,13 @@ import welnodex.maslina.domain.MyAccount;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface MyAccountRepository {
 
 	/**
 	 * Takes the language and the reservationAndRoom value as strings.
 	 */
-	m_2<List<MyAccount>>
+	Single<List<MyAccount>>
 	getMyAccountReservations(String lang, String reservationAndRoom);
 }

@@ -4,21 +4,21 @@ import welnodex.maslina.domain.Notification;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface NotificationRepository {
 
 	/**
 	 * Company identifiers here are strings, unlike the long ids elsewhere.
 	 */
-	m_2<List<Notification>>
+	Single<List<Notification>>
 	getNotifications(
 			String lang,
 			String companyId,
 			String companyGlobalId
 	);
 
-	m_2<Notification> getNotification(
+	Single<Notification> getNotification(
 			String lang,
 			String id,
 			String companyId,
@@ -27,5 +27,5 @@ public interface NotificationRepository {
 	/**
 	 * Looks up by id alone, with no language or company scope.
 	 */
-	m_2<Notification> getNotificationById(String notificationId);
+	Single<Notification> getNotificationById(String notificationId);
 }

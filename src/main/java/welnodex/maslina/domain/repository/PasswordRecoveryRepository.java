@@ -2,12 +2,12 @@ package welnodex.maslina.domain.repository;
 
 import welnodex.maslina.data.entity.BaseResponseEntity;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface PasswordRecoveryRepository {
 
     /**
      * PasswordRecoveryUseCase always passes "Android" and profile type 1.
      */
-    m_2<BaseResponseEntity> recoverPassword(String lang, String usernameOrEmail, String deviceOS, String deviceId, int profileType);
+    Single<BaseResponseEntity> recoverPassword(String lang, String usernameOrEmail, String deviceOS, String deviceId, int profileType);
 }

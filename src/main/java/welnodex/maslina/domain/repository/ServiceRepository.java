@@ -4,22 +4,22 @@ import welnodex.maslina.domain.Service;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public interface ServiceRepository {
 
-	m_2<List<Service>>
+	Single<List<Service>>
 	getServicesByLang(boolean forEvent, long companyId, String lang);
 
 	/**
 	 * The service is addressed by company, category and service id together.
 	 */
-	m_2<Service> getService(long companyId, long categoryId, long serviceId);
+	Single<Service> getService(long companyId, long categoryId, long serviceId);
 
 	/**
 	 * ServiceUseCase always passes 0.0f for both coordinates.
 	 */
-	m_2<List<Service>>
+	Single<List<Service>>
 	getServices(
 			String deviceId,
 			long companyId,

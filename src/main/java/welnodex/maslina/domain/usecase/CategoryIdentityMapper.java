@@ -3,7 +3,7 @@ package welnodex.maslina.domain.usecase;
 import welnodex.maslina.domain.Category;
 
 // Passes each category through unchanged.
-final class CategoryIdentityMapper<T, R> implements l.a.s.f_2 {
+final class CategoryIdentityMapper<T, R> implements io.reactivex.functions.Function {
 
 	/**
 	 * Stateless, so a single shared instance serves every call.
@@ -11,7 +11,7 @@ final class CategoryIdentityMapper<T, R> implements l.a.s.f_2 {
 	public static final CategoryIdentityMapper INSTANCE = new CategoryIdentityMapper();
 
 	@Override
-	public Object a(Object t) {
+	public Object apply(Object t) {
 		// Throws ClassCastException if given something other than a Category.
 		return identity((Category) t);
 	}

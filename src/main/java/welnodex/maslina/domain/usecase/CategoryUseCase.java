@@ -6,7 +6,7 @@ import welnodex.maslina.domain.repository.CompanyRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Holds a CompanyRepository but never calls it. Both methods delegate to categoryRepository.
@@ -27,7 +27,7 @@ public final class CategoryUseCase {
 	 * The parameter order puts page before gpsX and gpsY. The repository expects page last, so the
 	 * call reorders them.
 	 */
-	public final m_2<List<Category>>
+	public final Single<List<Category>>
 	getCategories(
 			final long companyId,
 			final String deviceId,
@@ -39,11 +39,11 @@ public final class CategoryUseCase {
 		return categoryRepository.getCategories(companyId, deviceId, lang, deviceOS, gpsX, gpsY, page);
 	}
 
-	public final m_2<Category>
+	public final Single<Category>
 	getCategory(long companyId, long categoryId) {
 		// Applies CategoryIdentityMapper, which returns each Category unchanged.
-		final m_2<Category> map =
-				categoryRepository.getCategory(companyId, categoryId).f(CategoryIdentityMapper.INSTANCE);
+		final Single<Category> map =
+				categoryRepository.getCategory(companyId, categoryId).map(CategoryIdentityMapper.INSTANCE);
 		return map;
 	}
 }

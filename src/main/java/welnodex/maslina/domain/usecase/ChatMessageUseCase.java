@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.ChatMessageRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class ChatMessageUseCase {
 
@@ -18,7 +18,7 @@ public final class ChatMessageUseCase {
 	/**
 	 * Passes all arguments through to the repository unchanged.
 	 */
-	public final m_2<List<ChatMessage>> getChatMessages(
+	public final Single<List<ChatMessage>> getChatMessages(
 			final boolean newMsg,
 			final long orderId, final String deviceId,
 			final String deviceOS) {

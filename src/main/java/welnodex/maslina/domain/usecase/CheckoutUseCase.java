@@ -7,7 +7,7 @@ import welnodex.maslina.domain.repository.CheckoutRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Delegates each call straight to CheckoutRepository, with no checks or transformation.
@@ -20,18 +20,18 @@ public final class CheckoutUseCase {
 		this.checkoutRepository = checkoutRepository;
 	}
 
-	public final m_2<List<Service>> getCart(final long companyId) {
+	public final Single<List<Service>> getCart(final long companyId) {
 		return checkoutRepository.getCart(companyId);
 	}
 
-	public final m_2<BaseResponseEntity> purchase(final Purchase purchase) {
+	public final Single<BaseResponseEntity> purchase(final Purchase purchase) {
 		return checkoutRepository.purchase(purchase);
 	}
 
 	/**
 	 * The cart for companyId is replaced by list, so callers pass the full desired contents.
 	 */
-	public final m_2<List<Service>>
+	public final Single<List<Service>>
 	updateCart(final long companyId, final List<Service> list) {
 		return checkoutRepository.updateCart(companyId, list);
 	}

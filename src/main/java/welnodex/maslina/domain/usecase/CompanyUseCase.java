@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.CompanyRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class CompanyUseCase {
 
@@ -16,7 +16,7 @@ public final class CompanyUseCase {
 		this.companyRepository = companyRepository;
 	}
 
-	public final m_2<List<Company>>
+	public final Single<List<Company>>
 	getCompanies(final String lang, final int page) {
 		return companyRepository.getCompanies(lang, page);
 	}
@@ -24,9 +24,9 @@ public final class CompanyUseCase {
 	/**
 	 * Applies CompanyIdentityMapper, which returns the Company unchanged.
 	 */
-	public final m_2<Company> getCompany(long companyId) {
-		final m_2<Company> map =
-				companyRepository.getCompany(companyId).f(CompanyIdentityMapper.INSTANCE);
+	public final Single<Company> getCompany(long companyId) {
+		final Single<Company> map =
+				companyRepository.getCompany(companyId).map(CompanyIdentityMapper.INSTANCE);
 		return map;
 	}
 }

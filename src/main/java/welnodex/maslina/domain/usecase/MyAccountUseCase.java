@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.MyAccountRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class MyAccountUseCase {
 
@@ -18,7 +18,7 @@ public final class MyAccountUseCase {
 	/**
 	 * Forwards both strings to the repository as given.
 	 */
-	public final m_2<List<MyAccount>> getMyAccountReservations(
+	public final Single<List<MyAccount>> getMyAccountReservations(
 			final String lang,
 			final String reservationAndRoom) {
 		return myAccountRepository

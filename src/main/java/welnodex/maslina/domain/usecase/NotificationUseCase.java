@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.NotificationRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 /**
  * Thin delegate over NotificationRepository. Identifiers are strings throughout.
@@ -19,11 +19,11 @@ public final class NotificationUseCase {
 		this.notificationRepository = notificationRepository;
 	}
 
-	public final m_2<Notification> getNotificationById(String notificationId) {
+	public final Single<Notification> getNotificationById(String notificationId) {
 		return notificationRepository.getNotificationById(notificationId);
 	}
 
-	public final m_2<List<Notification>> getNotifications(
+	public final Single<List<Notification>> getNotifications(
 			final String lang,
 			final String companyId,
 			final String companyGlobalId) {
@@ -33,7 +33,7 @@ public final class NotificationUseCase {
 	/**
 	 * Argument order is lang, id, companyId, companyGlobalId, the same as the repository.
 	 */
-	public final m_2<Notification> getNotification(
+	public final Single<Notification> getNotification(
 			final String lang,
 			final String id,
 			final String companyId,

@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.OrderRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class OrderUseCase {
 
@@ -18,25 +18,25 @@ public final class OrderUseCase {
 	/**
 	 * id is forwarded as the repository's companyId.
 	 */
-	public final m_2<Integer> getOrderCount(final long id, final String deviceId, final String deviceOS) {
+	public final Single<Integer> getOrderCount(final long id, final String deviceId, final String deviceOS) {
 		return orderRepository.getOrderCount(id, deviceId, deviceOS);
 	}
 
-	public final m_2<Order> getOrder(long orderId) {
+	public final Single<Order> getOrder(long orderId) {
 		return orderRepository.getOrder(orderId);
 	}
 
 	/**
 	 * Eight positional arguments forwarded in the same order. devOS comes before devId.
 	 */
-	public final m_2<List<Order>>
+	public final Single<List<Order>>
 	getOrders(
 			boolean seen, String codeId, String devOS, String devId, int page, String gps,
 			String username, String lang) {
 		return orderRepository.getOrders(seen, codeId, devOS, devId, page, gps, username, lang);
 	}
 
-	public final m_2<Order> updateOrder(Order order) {
+	public final Single<Order> updateOrder(Order order) {
 		return orderRepository.updateOrder(order);
 	}
 

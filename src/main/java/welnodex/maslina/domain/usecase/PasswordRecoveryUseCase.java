@@ -6,7 +6,7 @@ import welnodex.maslina.domain.repository.PasswordRecoveryRepository;
 
 import java.util.Objects;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class PasswordRecoveryUseCase {
 
@@ -22,7 +22,7 @@ public final class PasswordRecoveryUseCase {
      * Fails with NullPointerException before any repository call if the stored locale or device id
      * is null.
      */
-    public final m_2<BaseResponseEntity> recoverPassword(String usernameEmail) {
+    public final Single<BaseResponseEntity> recoverPassword(String usernameEmail) {
         PasswordRecoveryRepository passwordRecoveryRepository = this.passwordRecoveryRepository;
         String selectedLanguageServerLocale = userPreferences.getSelectedLanguageServerLocale2();
         Objects.requireNonNull(selectedLanguageServerLocale);

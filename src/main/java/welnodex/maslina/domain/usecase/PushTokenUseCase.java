@@ -6,7 +6,7 @@ import welnodex.maslina.domain.repository.PushTokenRepository;
 
 import java.util.Objects;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class PushTokenUseCase {
 
@@ -21,7 +21,7 @@ public final class PushTokenUseCase {
     /**
      * Throws NullPointerException before registering if no device id is stored.
      */
-    public final m_2<BaseResponseEntity> registerPushToken(String token) {
+    public final Single<BaseResponseEntity> registerPushToken(String token) {
         PushTokenRepository pushTokenRepository = this.pushTokenRepository;
         String deviceId = userPreferences.getDeviceId2();
         Objects.requireNonNull(deviceId);

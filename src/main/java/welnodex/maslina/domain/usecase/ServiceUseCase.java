@@ -5,7 +5,7 @@ import welnodex.maslina.domain.repository.ServiceRepository;
 
 import java.util.List;
 
-import l.a.m_2;
+import io.reactivex.Single;
 
 public final class ServiceUseCase {
 
@@ -15,7 +15,7 @@ public final class ServiceUseCase {
 		this.serviceRepository = serviceRepository;
 	}
 
-	public final m_2<Service>
+	public final Single<Service>
 	getService(long companyId, long categoryId, long serviceId) {
 		return serviceRepository.getService(companyId, categoryId, serviceId);
 	}
@@ -23,12 +23,12 @@ public final class ServiceUseCase {
 	/**
 	 * Always sends 0.0f for both coordinates, since this entry point takes no location.
 	 */
-	public final m_2<List<Service>>
+	public final Single<List<Service>>
 	getServices(String deviceId, long companyId, long categoryId, String langCode) {
 		return serviceRepository.getServices(deviceId, companyId, categoryId, langCode, 0.0f, 0.0f);
 	}
 
-	public final m_2<List<Service>>
+	public final Single<List<Service>>
 	getServicesByLang(boolean forEvent, long companyId, String lang) {
 		return serviceRepository.getServicesByLang(forEvent, companyId, lang);
 	}

@@ -3,17 +3,17 @@ package welnodex.maslina.injection.api;
 import com.tinder.scarlet.ws.Receive;
 import com.tinder.scarlet.ws.Send;
 
-import i.d.b.p_2;
-import i.d.b.y.b;
+import com.tinder.scarlet.Event;
+import com.tinder.scarlet.WebSocket;
 
-import l.a.e_2;
+import io.reactivex.Flowable;
 
 public interface MaslinaApi {
     @Receive
-    e_2<String> fetchVersion();
+    Flowable<String> fetchVersion();
 
     @Receive
-    e_2<b>  fetchConfig();
+    Flowable<WebSocket.Event>  fetchConfig();
 
     /**
      * Sends a frame; the boolean reports whether the message was queued.
@@ -22,6 +22,6 @@ public interface MaslinaApi {
     public boolean checkVersion(String message);
 
     @Receive
-    e_2<p_2> fetchUsers();
+    Flowable<Event> fetchUsers();
 
 }

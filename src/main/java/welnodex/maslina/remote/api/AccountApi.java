@@ -9,9 +9,9 @@ public interface AccountApi {
     /**
      * Registration takes guest JSON along with email, password and code, all as strings.
      */
-    public abstract l.a.m_2<Notification> registerGuest(String guestJson, String guestEmail, String guestPassword, String guestCode);
+    public abstract io.reactivex.Single<Notification> registerGuest(String guestJson, String guestEmail, String guestPassword, String guestCode);
     /**
      * Search takes an API token, the last id seen, and a search term.
      */
-    public abstract l.a.m_2<List<Notification>> findGuests(String apiToken, String lastId, String searchTerm);
+    public abstract io.reactivex.Single<List<Notification>> findGuests(String apiToken, String lastId, String searchTerm);
 }

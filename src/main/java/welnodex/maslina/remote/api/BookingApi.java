@@ -1,7 +1,7 @@
 package welnodex.maslina.remote.api;
 
-import welnodex.maslina.network.response.BaseResponse;
-import welnodex.maslina.network.response.TokenResponse;
+import welnodex.maslina.data.entity.BaseResponseEntity;
+import welnodex.maslina.data.entity.LoginResponseEntity;
 
 /**
  * Order creation, token request and reservation creation; all take string arguments except the
@@ -9,11 +9,11 @@ import welnodex.maslina.network.response.TokenResponse;
  */
 public interface BookingApi {
 
-    public abstract l.a.m_2<BaseResponse> createOrder(String apiToken, String buyerId, String committed, String completely, String comment);
-    public abstract l.a.m_2<TokenResponse> requestToken(String appId, String userEmail, String userPassword, String deviceId);
+    public abstract io.reactivex.Single<BaseResponseEntity> createOrder(String apiToken, String buyerId, String committed, String completely, String comment);
+    public abstract io.reactivex.Single<LoginResponseEntity> requestToken(String appId, String userEmail, String userPassword, String deviceId);
     /**
      * Reservation creation passes every field as a string except noteId, which is an int.
      */
-    public abstract l.a.m_2<BaseResponse> createReservation(String productId, String companyId, String checkoutDate, String roomNo,
+    public abstract io.reactivex.Single<BaseResponseEntity> createReservation(String productId, String companyId, String checkoutDate, String roomNo,
                                     String persons, String firstName, String lastName, String email, int noteId);
 }

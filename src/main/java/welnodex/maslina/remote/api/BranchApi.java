@@ -8,6 +8,6 @@ import java.util.List;
  * Branches are listed and saved with no id to scope them.
  */
 public interface BranchApi {
-	public abstract l.a.m_2<List<MyAccount>> getBranches();
-	public abstract l.a.m_2<List<MyAccount>> saveBranches(List<MyAccount> branchList);
+	public abstract io.reactivex.Single<List<MyAccount>> getBranches();
+	public abstract io.reactivex.Single<List<MyAccount>> saveBranches(List<MyAccount> branchList);
 }

@@ -8,5 +8,5 @@ public interface BranchLookupApi {
     /**
      * Branches for a user id and tag id, both given as strings.
      */
-    public abstract l.a.m_2<List<MyAccount>> getBranchesFor(String userId, String tagId);
+    public abstract io.reactivex.Single<List<MyAccount>> getBranchesFor(String userId, String tagId);
 }

@@ -9,6 +9,6 @@ import java.util.List;
  */
 public interface CartApi {
 
-    public abstract l.a.m_2<Company> getCart(long productId);
-    public abstract l.a.m_2<List<Company>> saveCart(List<Company> productList);
+    public abstract io.reactivex.Single<Company> getCart(long productId);
+    public abstract io.reactivex.Single<List<Company>> saveCart(List<Company> productList);
 }

@@ -8,5 +8,5 @@ public interface CategoryApi {
 	/**
 	 * Categories near a location string within an integer distance.
 	 */
-	public abstract l.a.m_2<List<Company>> getCategories(String location, int distance);
+	public abstract io.reactivex.Single<List<Company>> getCategories(String location, int distance);
 }

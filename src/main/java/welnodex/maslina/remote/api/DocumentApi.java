@@ -1,11 +1,11 @@
 package welnodex.maslina.remote.api;
 
 import welnodex.maslina.domain.Purchase;
-import welnodex.maslina.network.response.BaseResponse;
+import welnodex.maslina.data.entity.BaseResponseEntity;
 
 public interface DocumentApi {
     /**
      * Sends a purchase and returns a base response.
      */
-    public abstract l.a.m_2<BaseResponse> loadDocument(Purchase document);
+    public abstract io.reactivex.Single<BaseResponseEntity> loadDocument(Purchase document);
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Guests are saved in bulk, fetched one at a time by user id, or listed in full.
  */
 public interface GuestApi {
-    public abstract l.a.m_2<List<Notification>> saveGuests(List<Notification> guestList);
-    public abstract l.a.m_2<Notification> getGuest(String userId);
-    public abstract l.a.m_2<List<Notification>> getGuests();
+    public abstract io.reactivex.Single<List<Notification>> saveGuests(List<Notification> guestList);
+    public abstract io.reactivex.Single<Notification> getGuest(String userId);
+    public abstract io.reactivex.Single<List<Notification>> getGuests();
 }

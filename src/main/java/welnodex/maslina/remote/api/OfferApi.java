@@ -8,5 +8,5 @@ public interface OfferApi {
     /**
      * Search takes a date range, a point and a radius in kilometres.
      */
-    public abstract l.a.m_2<List<Category>> searchOffers(long categoryId, String searchTerm, String dateFrom, String dateTo, float latitude, float longitude, int radiusKMeters);
+    public abstract io.reactivex.Single<List<Category>> searchOffers(long categoryId, String searchTerm, String dateFrom, String dateTo, float latitude, float longitude, int radiusKMeters);
 }

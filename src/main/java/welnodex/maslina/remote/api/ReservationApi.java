@@ -8,5 +8,5 @@ public interface ReservationApi {
 	/**
 	 * Reservations for a company between a check-in and check-out date.
 	 */
-	public abstract l.a.m_2<List<ChatMessage>> getReservations(long companyId, String checkinDate, String checkoutDate);
+	public abstract io.reactivex.Single<List<ChatMessage>> getReservations(long companyId, String checkinDate, String checkoutDate);
 }

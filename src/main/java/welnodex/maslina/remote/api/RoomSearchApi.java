@@ -9,9 +9,9 @@ public interface RoomSearchApi {
 	 * Search combines a JSON filter string with offer type and category ids, a check-in date and
 	 * coordinates.
 	 */
-	public abstract l.a.m_2<List<Service>> searchRooms(String jsonFilter,long offerTypeId, long categoryId, String checkinDate, float latitude, float longitude);
+	public abstract io.reactivex.Single<List<Service>> searchRooms(String jsonFilter,long offerTypeId, long categoryId, String checkinDate, float latitude, float longitude);
 	/**
 	 * Rooms for an owner, with the room number given as a string.
 	 */
-	public abstract l.a.m_2<List<Service>> getRoomsByBranch(long ownerId, String roomNo);
+	public abstract io.reactivex.Single<List<Service>> getRoomsByBranch(long ownerId, String roomNo);
 }

@@ -8,6 +8,6 @@ import java.util.List;
  * Service lookups and bulk saves, each scoped to one company id.
  */
 public interface ServiceApi {
-	public abstract l.a.m_2<Category> getService(long companyId, long serviceId);
-	public abstract l.a.m_2<List<Category>> saveServices(long companyId, List<Category> services);
+	public abstract io.reactivex.Single<Category> getService(long companyId, long serviceId);
+	public abstract io.reactivex.Single<List<Category>> saveServices(long companyId, List<Category> services);
 }

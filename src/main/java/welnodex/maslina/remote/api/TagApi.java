@@ -8,6 +8,6 @@ import java.util.List;
  * Tags are fetched by category but saved per company.
  */
 public interface TagApi {
-	public abstract l.a.m_2<List<Service>> getTags( long categoryId);
-    public abstract l.a.m_2<List<Service>> saveTags( long companyId, List<Service> tags);
+	public abstract io.reactivex.Single<List<Service>> getTags( long categoryId);
+    public abstract io.reactivex.Single<List<Service>> saveTags( long companyId, List<Service> tags);
 }

@@ -3,7 +3,7 @@ package uno.welnodex.presentation.image_slider.gilde_loader;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import kotlin.h0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.welnodex.presentation.image_slider.ImageLoader;
 
@@ -22,8 +22,8 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override
     public void load(String path, ImageView imageView) {
-        k_2.e(path, "path");
-        k_2.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         GlideRequestBuilder<Drawable> request = GlideHelper.with(imageView).t(path);
         // A value of 0 or below means no error image is set.
         if (errorRes > 0) {

@@ -1,6 +1,6 @@
 package uno.welnodex.presentation.image_slider.gilde_loader;
 
-import kotlin.h0.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uno.welnodex.presentation.image_slider.ImageLoader;
 

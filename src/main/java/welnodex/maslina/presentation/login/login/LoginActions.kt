@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.login.login
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.data.entity.LoginResponseEntity
@@ -20,11 +20,11 @@ class LoginActions(private val userUseCase: AuthUseCase,
                    private val userPreferences: AppPreferences,
                    private val passwordRecoveryUseCase: PasswordRecoveryUseCase) : BaseViewModel() {
 
-    val userResult = o_2<Resource<Event<LoginResponseEntity?>>>()
-    val loading = o_2<Resource<Boolean>>()
-    val loginResult = o_2<Resource<Event<BaseResponseEntity?>>>()
-    val clickEvent = o_2<Event<String>>()
-    val messageEvent = o_2<Event<String>>()
+    val userResult = MutableLiveData<Resource<Event<LoginResponseEntity?>>>()
+    val loading = MutableLiveData<Resource<Boolean>>()
+    val loginResult = MutableLiveData<Resource<Event<BaseResponseEntity?>>>()
+    val clickEvent = MutableLiveData<Event<String>>()
+    val messageEvent = MutableLiveData<Event<String>>()
     /**
      * Every request below is added to this one holder, which onCleared passes to f before calling
      * super.
@@ -33,7 +33,7 @@ class LoginActions(private val userUseCase: AuthUseCase,
 
     fun recoverPassword(usernameEmail : String){
         disposables.c(passwordRecoveryUseCase.recoverPassword(usernameEmail)
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .i(object: e_2<BaseResponseEntity> {
                 override fun g(response: BaseResponseEntity) {
                     // Only codes 1 and 0 post a message: 1 forwards the server's text, 0 posts a
@@ -78,7 +78,7 @@ class LoginActions(private val userUseCase: AuthUseCase,
                     LiveDataUtils.setLoading(loading)
                 }
             })
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .i(object : e_2<LoginResponseEntity?> {
                 override fun g(response: LoginResponseEntity?) {
 
@@ -123,7 +123,7 @@ class LoginActions(private val userUseCase: AuthUseCase,
                     LiveDataUtils.setLoading(loading)
                 }
             })
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .i(object : e_2<BaseResponseEntity?> {
                 override fun g(response: BaseResponseEntity?) {
 

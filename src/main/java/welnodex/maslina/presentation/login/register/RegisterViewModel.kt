@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.login.register
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.domain.usecase.AuthUseCase
@@ -15,7 +15,7 @@ import uno.welnodex.presentation.ui.LiveDataUtils
 class RegisterViewModel(private val userUseCase: AuthUseCase,
                         private val userPreferences: AppPreferences) : BaseViewModel() {
 
-    val registerResult = o_2<Resource<BaseResponseEntity?>>()
+    val registerResult = MutableLiveData<Resource<BaseResponseEntity?>>()
     private val disposables: l.a.q.a = l.a.q.a()
 
     override fun onCleared() {
@@ -33,7 +33,7 @@ class RegisterViewModel(private val userUseCase: AuthUseCase,
                     LiveDataUtils.setLoading(registerResult)
                 }
             })
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .i(object : e_2<BaseResponseEntity?> {
                 override fun g(response: BaseResponseEntity?) {
                     // The profile is stored only for code 0, yet every response is posted as a

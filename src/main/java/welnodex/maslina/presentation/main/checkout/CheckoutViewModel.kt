@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.main.checkout
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.data.model.ServiceItem
@@ -32,8 +32,8 @@ class CheckoutViewModel(
     private var quantities = ""
     private var dates = ""
 
-    val orderLiveData = o_2<Resource<BaseResponseEntity>>()
-    val cartItemsLiveData = o_2<Resource<List<ServiceItem>>>()
+    val orderLiveData = MutableLiveData<Resource<BaseResponseEntity>>()
+    val cartItemsLiveData = MutableLiveData<Resource<List<ServiceItem>>>()
 
     private val disposables = l.a.q.a()
 
@@ -52,7 +52,7 @@ class CheckoutViewModel(
         val disposable = checkoutUseCase
             .getCart(serviceParentId)
             .c { ResourceLiveData.setLoading<List<ServiceItem>>(cartItemsLiveData) }
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .f { ServiceItemMapper.toServiceItemList(it) }
             .i(
                 { items ->
@@ -148,7 +148,7 @@ class CheckoutViewModel(
         val disposable = checkoutUseCase
             .purchase(purchase)
             .c { ResourceLiveData.setLoading<BaseResponseEntity>(orderLiveData) }
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .f { it }
             .i(
                 {

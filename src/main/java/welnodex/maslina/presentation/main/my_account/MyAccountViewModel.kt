@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.main.my_account
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.binding.FragmentMyAccountBinding
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.MyAccountItem
@@ -15,7 +15,7 @@ import java.text.DecimalFormat
 
 class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private val userPreferences: AppPreferences) : BaseViewModel() {
 
-    private val resultLiveData = o_2<Resource<List<MyAccountItem>>>()
+    private val resultLiveData = MutableLiveData<Resource<List<MyAccountItem>>>()
     private val disposables = l.a.q.a()
 
     override fun onCleared() {
@@ -27,7 +27,7 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
         try {
             disposables.c(myAccountUseCase.getMyAccountReservations(userPreferences.selectedLanguageServerLocale!!, userPreferences.resRoomNumber!!)
                 .c { setLoading(resultLiveData) }
-                .k(l.a.w.a.b())
+                .k(io.reactivex.schedulers.Schedulers.io())
                 .f { response -> response.toMyAccountItems() }
                 .i({ response -> setSuccess(resultLiveData, response) },
                     { throwable -> setError(resultLiveData, throwable.message) })
@@ -36,7 +36,7 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
             setError(resultLiveData, "")
         }
 
-    fun getResult(): o_2<Resource<List<MyAccountItem>>> = resultLiveData
+    fun getResult(): MutableLiveData<Resource<List<MyAccountItem>>> = resultLiveData
 
     fun getDay(data: String) : String {
         return data.substring(0,2)

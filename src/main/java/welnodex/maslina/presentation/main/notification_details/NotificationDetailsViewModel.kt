@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.main.notification_details
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.NotificationItem
 import welnodex.maslina.data.model.toNotificationItem
@@ -14,13 +14,13 @@ import uno.intersoft.presentation.extensions.setSuccess
 class NotificationDetailsViewModel(private val notificationUseCase: NotificationUseCase,
                                    private val userPreferences: AppPreferences) : BaseViewModel() {
 
-    private val notificationResult = o_2<Resource<NotificationItem>>()
+    private val notificationResult = MutableLiveData<Resource<NotificationItem>>()
     private val disposables = l.a.q.a()
 
     private fun fetchNotificationById(notificationId: String) =
         disposables.c(notificationUseCase.getNotificationById(notificationId)
             .c { setLoading(notificationResult) }
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .f { response -> response.toNotificationItem() }
             .i({ response -> setSuccess(notificationResult, response) },
                 { throwable -> setError(notificationResult, throwable.message) })
@@ -46,12 +46,12 @@ class NotificationDetailsViewModel(private val notificationUseCase: Notification
                     .replace("\n", "<br>") +
                 "</body></html>"
 
-    fun getResult(): o_2<Resource<NotificationItem>> = notificationResult
+    fun getResult(): MutableLiveData<Resource<NotificationItem>> = notificationResult
 
     fun fetchNotificationDetails(notificationId: String) = try {
         disposables.c(notificationUseCase.getNotification(userPreferences.selectedLanguageServerLocale!!, notificationId, "1","1")
             .c { setLoading(notificationResult) }
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .f { response -> response.toNotificationItem() }
             .i({ response -> setSuccess(notificationResult, response) },
                 { throwable -> setError(notificationResult, throwable.message) })

@@ -1,13 +1,13 @@
 package welnodex.maslina.presentation.main.notifications
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.NotificationItem
 import welnodex.maslina.data.model.toNotificationItems
 import welnodex.maslina.domain.Notification
 import welnodex.maslina.domain.usecase.NotificationUseCase
 import l.a.s.e_2
-import l.a.s.f_2
+import io.reactivex.functions.Function
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.setError
@@ -19,7 +19,7 @@ import uno.intersoft.presentation.extensions.setSuccess
  */
 class NotificationsViewModel(private val notificationUseCase: NotificationUseCase, private val userPreferences: AppPreferences) : BaseViewModel() {
 
-    val notifications = o_2<Resource<List<NotificationItem>>>()
+    val notifications = MutableLiveData<Resource<List<NotificationItem>>>()
 
     /**
      * Holds every load subscription so that all are disposed together when the ViewModel is
@@ -40,7 +40,7 @@ class NotificationsViewModel(private val notificationUseCase: NotificationUseCas
         disposables.c(notificationUseCase
                 .execute(userPreferences.getSelectedLanguageServerLocale()!!, "1", "1")
                 .c(e_2 { notifications.setLoading() })
-                .k(l.a.w.a.b())
+                .k(io.reactivex.schedulers.Schedulers.io())
                 .f(NotificationListMapper)
                 .i(e_2 { notifications.setSuccess(it) }, e_2<Throwable> {
                     // The message may be null, in which case the fragment shows no error toast.
@@ -66,7 +66,7 @@ class NotificationsViewModel(private val notificationUseCase: NotificationUseCas
         navigate(NotificationsFragmentDirections.actionToNotificationDetails(notificationId))
     }
 
-    private object NotificationListMapper : f_2<List<Notification>, List<NotificationItem>> {
+    private object NotificationListMapper : Function<List<Notification>, List<NotificationItem>> {
         override fun a(it: List<Notification>): List<NotificationItem> {
             return it.toNotificationItems()
         }

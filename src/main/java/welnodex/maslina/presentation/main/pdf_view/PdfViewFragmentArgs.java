@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import e.o.NavArgs;
 
-import kotlin.h0.d.DefaultConstructorMarker;
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the PDF view. Holds one required, non-null URL.
@@ -19,7 +19,7 @@ public final class PdfViewFragmentArgs implements NavArgs {
     }
 
     public PdfViewFragmentArgs(String pdfURL) {
-        Intrinsics.e(pdfURL, "pdfURL");
+        Intrinsics.checkNotNullParameter(pdfURL, "pdfURL");
         this.pdfURL = pdfURL;
     }
 
@@ -36,7 +36,7 @@ public final class PdfViewFragmentArgs implements NavArgs {
          * both throw IllegalArgumentException, so callers always get a usable URL.
          */
         public final PdfViewFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before any read, so values unparcelled from the bundle resolve
             // against this app's classes.
             bundle.setClassLoader(PdfViewFragmentArgs.class.getClassLoader());
@@ -57,7 +57,7 @@ public final class PdfViewFragmentArgs implements NavArgs {
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof PdfViewFragmentArgs) {
-                if (Intrinsics.a(this.pdfURL, ((PdfViewFragmentArgs) o).pdfURL)) {
+                if (Intrinsics.areEqual(this.pdfURL, ((PdfViewFragmentArgs) o).pdfURL)) {
                     return true;
                 }
             }

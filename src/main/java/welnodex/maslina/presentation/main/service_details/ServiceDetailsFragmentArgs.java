@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import e.o.NavArgs;
 
-import kotlin.h0.d.DefaultConstructorMarker;
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the service details screen. All three ids are required, and none has a
@@ -53,7 +53,7 @@ public final class ServiceDetailsFragmentArgs implements NavArgs {
          * including zero and negatives.
          */
         public final ServiceDetailsFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before the bundle is read, as the generated navigation code
             // expects.
             bundle.setClassLoader(ServiceDetailsFragmentArgs.class.getClassLoader());

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import welnodex.maslina.data.model.ServiceReservationItem;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats both item identity and content as full equals on the item. Any change in a field counts
@@ -16,15 +16,15 @@ final class ServiceReservationDiffCallback extends DiffUtil.ItemCallback<Service
 
     @Override
     public boolean a(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean b(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

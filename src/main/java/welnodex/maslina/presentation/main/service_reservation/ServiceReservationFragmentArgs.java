@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import e.o.NavArgs;
 
-import kotlin.h0.d.DefaultConstructorMarker;
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the service reservation screen. All three ids are required, and none
@@ -53,7 +53,7 @@ public final class ServiceReservationFragmentArgs implements NavArgs {
          * any check.
          */
         public final ServiceReservationFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading, so unparcelling uses this app's classes.
             bundle.setClassLoader(ServiceReservationFragmentArgs.class.getClassLoader());
             long companyId;

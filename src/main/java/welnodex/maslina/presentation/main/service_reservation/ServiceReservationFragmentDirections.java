@@ -7,7 +7,7 @@ import e.o.NavDirections;
 
 import welnodex.maslina.R;
 
-import kotlin.h0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions that leave the service reservation screen.

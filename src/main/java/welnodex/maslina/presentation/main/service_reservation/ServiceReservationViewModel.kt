@@ -2,8 +2,8 @@ package welnodex.maslina.presentation.main.service_reservation
 
 import android.text.TextUtils
 
-import androidx.lifecycle.o_2
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
@@ -23,7 +23,7 @@ import uno.intersoft.presentation.extensions.setSuccess
  * Backs the reservation screen: loads one service, keeps the picker positions in the saved state
  * handle and puts the chosen service in the cart.
  */
-class ServiceReservationViewModel(private val handle: t, private val userPreferences: AppPreferences, private val serviceUseCase: ServiceUseCase,
+class ServiceReservationViewModel(private val handle: SavedStateHandle, private val userPreferences: AppPreferences, private val serviceUseCase: ServiceUseCase,
                                   private val checkoutUseCase: CheckoutUseCase) : BaseViewModel() {
     /**
      * Stays 0 until selectService runs, and addToCart sends this id to the cart and checkout
@@ -31,7 +31,7 @@ class ServiceReservationViewModel(private val handle: t, private val userPrefere
      */
     private var serviceId: Long = 0
 
-    val resultLiveData: o_2<Resource<ServiceItem>> = o_2<Resource<ServiceItem>>()
+    val resultLiveData: MutableLiveData<Resource<ServiceItem>> = MutableLiveData<Resource<ServiceItem>>()
     private val disposables = l.a.q.a()
 
     /**
@@ -53,7 +53,7 @@ class ServiceReservationViewModel(private val handle: t, private val userPrefere
                 // ErrorIgnorer, so a failed update leaves the user on this screen.
                 disposables
                     .c(checkoutUseCase.updateCart(serviceId, listOf(service))
-                        .k(l.a.w.a.b())
+                        .k(io.reactivex.schedulers.Schedulers.io())
                         .g(l.a.p.b.a.a())
                         .i({
                             navigate(ServiceReservationFragmentDirections.actionServiceReservationFragmentToCheckoutFragment(serviceId))
@@ -85,7 +85,7 @@ class ServiceReservationViewModel(private val handle: t, private val userPrefere
     fun loadService(companyId: Long, categoryId: Long, serviceId: Long): Boolean =
         disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
             .c { setLoading(resultLiveData) }
-            .k(l.a.w.a.b())
+            .k(io.reactivex.schedulers.Schedulers.io())
             .f(ServiceItemMapper)
             .i({ setSuccess(resultLiveData, it) }, { setError(resultLiveData, it.message) }))
 
@@ -132,7 +132,7 @@ class ServiceReservationViewModel(private val handle: t, private val userPrefere
         }
     }
 
-    private object ServiceItemMapper : l.a.s.f_2<Service, ServiceItem> {
-        override fun a(t: Service): ServiceItem = t.toServiceItem()
+    private object ServiceItemMapper : io.reactivex.functions.Function<Service, ServiceItem> {
+        override fun a(t: Service): ServiceItem = SavedStateHandle.toServiceItem()
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import e.o.NavArgs;
 
-import kotlin.h0.d.DefaultConstructorMarker;
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the predefined reservation screen. All three ids are required, and none
@@ -53,7 +53,7 @@ public final class ServiceReservationPredefinedFragmentArgs implements NavArgs {
          * zero and negative ids are accepted.
          */
         public final ServiceReservationPredefinedFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read from the bundle, so unparcelling resolves
             // this app's classes.
             bundle.setClassLoader(ServiceReservationPredefinedFragmentArgs.class.getClassLoader());

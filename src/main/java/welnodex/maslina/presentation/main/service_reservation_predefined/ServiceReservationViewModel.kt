@@ -1,7 +1,7 @@
 package welnodex.maslina.presentation.main.service_reservation_predefined
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.o_2
+import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
@@ -10,7 +10,7 @@ import welnodex.maslina.domain.model.toService
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
 import l.a.s.e_2
-import l.a.s.f_2
+import io.reactivex.functions.Function
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.error
@@ -22,7 +22,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
     /**
      * Maps each loaded Service to the ServiceItem that is posted to serviceLiveData.
      */
-    private object ItemMapper : f_2<Service, ServiceItem> {
+    private object ItemMapper : Function<Service, ServiceItem> {
         override fun a(item: Service): ServiceItem? {
             return ServiceItemMapper.toServiceItem(item)
         }
@@ -38,7 +38,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
 
     private val disposables: l.a.q.a = l.a.q.a()
     private var serviceId = 0L
-    val serviceLiveData: o_2<Resource<ServiceItem>> = o_2()
+    val serviceLiveData: MutableLiveData<Resource<ServiceItem>> = MutableLiveData()
 
     override fun onCleared() {
         disposables.f()
@@ -75,7 +75,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
         return disposables.c(serviceUseCase
                 .getService(companyId, categoryId, serviceId)
                 .c(e_2<l.a.q.b> { serviceLiveData.loading() })
-                .k(l.a.w.a.b())
+                .k(io.reactivex.schedulers.Schedulers.io())
                 .f(ItemMapper)
                 .i({ serviceLiveData.success(it) },
                         { throwable: Throwable -> serviceLiveData.error(throwable.message) }))
@@ -99,7 +99,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
             val services = listOf(serviceItem.toService())
             // The list always has one entry, so this check always passes.
             if (!services.isEmpty()) disposables.c(checkoutUseCase.updateCart(serviceId, services)
-                    .k(l.a.w.a.b())
+                    .k(io.reactivex.schedulers.Schedulers.io())
                     .g(l.a.p.b.a.a())
                     .i({ navigate(ServiceReservationPredefinedFragmentDirections.actionToCheckoutFragment(serviceId)) }, ErrorIgnorer))
         } else if (!isLogin) {

@@ -1,7 +1,7 @@
 package welnodex.maslina.presentation.main.services
 
-import androidx.lifecycle.o_2
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import e.o.n_2
@@ -21,7 +21,7 @@ import uno.intersoft.presentation.extensions.setSuccess
 import uno.intersoft.presentation.utils.OneTimeEvent
 
 class ServiceViewModel(
-    handle: t,
+    handle: SavedStateHandle,
     private val categoriesUseCase: CategoryUseCase,
     private val serviceUseCase: ServiceUseCase,
     private val userPreferences: AppPreferences
@@ -33,10 +33,10 @@ class ServiceViewModel(
      */
     private val disposables = l.a.q.a()
 
-    val servicesLiveData = o_2<Resource<List<ServiceItem>>>()
-    val filterLiveData = o_2<String>()
+    val servicesLiveData = MutableLiveData<Resource<List<ServiceItem>>>()
+    val filterLiveData = MutableLiveData<String>()
 
-    private val savedStateHandle: t = handle
+    private val savedStateHandle: SavedStateHandle = handle
 
     override fun onCleared() {
         disposables.f()
@@ -68,7 +68,7 @@ class ServiceViewModel(
                     // at once.
                     setLoading(servicesLiveData)
                 }
-                .k(l.a.w.a.b())
+                .k(io.reactivex.schedulers.Schedulers.io())
                 .f { ServiceItemMapper.toServiceItemList(it) }
                 .i(
                     {

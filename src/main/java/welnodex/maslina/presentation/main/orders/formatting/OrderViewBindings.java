@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.h0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formatting helpers for order views.
@@ -22,7 +22,7 @@ public final class OrderViewBindings {
      */
     public static final void setOrderStatus(TextView textView,
                                             int status) {
-        Intrinsics.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
 
         int res;
         switch (status) {
@@ -53,7 +53,7 @@ public final class OrderViewBindings {
     @SuppressLint("SetTextI18n")
     public static final void setTotalPrice(TextView textView,
                                            List<ServicePurchasedItem> items) {
-        Intrinsics.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
 
         // Starts at zero, so a null or empty list shows "0.00 KN" or ".00 KN" under this pattern,
         // since the integer part is optional.

@@ -1,0 +1,29 @@
+package welnodex.maslina;
+
+import welnodex.maslina.domain.Category;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the cache registered under CATEGORY_CACHE; each call returns a new empty cache, kept once
+ * by the single registration.
+ */
+final class CategoryCacheStoreFactory extends Lambda<app.cache.BookCache<List<? extends Category>>>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, app.cache.BookCache<List<? extends Category>>> {
+    public static final CategoryCacheStoreFactory INSTANCE = new CategoryCacheStoreFactory();
+
+    CategoryCacheStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public final app.cache.BookCache<List<? extends Category>> invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new app.cache.BookCache<>();
+    }
+}
