@@ -26,7 +26,7 @@ final class CacheModuleDefinition extends Lambda implements kotlin.jvm.functions
     public final void defineCaches(org.koin.core.module.Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         StringQualifier userQualifier = org.koin.core.qualifier.QualifierKt.named("USER_CACHE");
-        p.b.c.e.c definitions = p.b.c.e.c.a;
+        org.koin.core.definition.DefinitionFactory definitions = org.koin.core.definition.DefinitionFactory.INSTANCE;
         // One kind value is shared, so all nine caches are singles: each qualifier yields one
         // cache instance for the container's life.
         Kind kind = Kind.Single;

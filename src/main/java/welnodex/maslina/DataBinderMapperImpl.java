@@ -1067,4 +1067,206 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null, because no binding is built in this method.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Variable names by BR id, for convertBrIdToString.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(74);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(welnodex.maslina.BR.account, "account");
+      sKeys.put(welnodex.maslina.BR.accountItem, "accountItem");
+      sKeys.put(welnodex.maslina.BR.actionClickListener, "actionClickListener");
+      sKeys.put(welnodex.maslina.BR.allDay, "allDay");
+      sKeys.put(welnodex.maslina.BR.amount, "amount");
+      sKeys.put(welnodex.maslina.BR.category, "category");
+      sKeys.put(welnodex.maslina.BR.checked, "checked");
+      sKeys.put(welnodex.maslina.BR.clickHandler, "clickHandler");
+      sKeys.put(welnodex.maslina.BR.clickListener, "clickListener");
+      sKeys.put(welnodex.maslina.BR.dateTime, "dateTime");
+      sKeys.put(welnodex.maslina.BR.details, "details");
+      sKeys.put(welnodex.maslina.BR.detailsViewModel, "detailsViewModel");
+      sKeys.put(welnodex.maslina.BR.disabled, "disabled");
+      sKeys.put(welnodex.maslina.BR.empty, "empty");
+      sKeys.put(welnodex.maslina.BR.enabled, "enabled");
+      sKeys.put(welnodex.maslina.BR.expanded, "expanded");
+      sKeys.put(welnodex.maslina.BR.fabVisible, "fabVisible");
+      sKeys.put(welnodex.maslina.BR.fragment, "fragment");
+      sKeys.put(welnodex.maslina.BR.handler, "handler");
+      sKeys.put(welnodex.maslina.BR.headerItem, "headerItem");
+      sKeys.put(welnodex.maslina.BR.highlighted, "highlighted");
+      sKeys.put(welnodex.maslina.BR.isFilterApplied, "isFilterApplied");
+      sKeys.put(welnodex.maslina.BR.isHighlighted, "isHighlighted");
+      sKeys.put(welnodex.maslina.BR.isSelected, "isSelected");
+      sKeys.put(welnodex.maslina.BR.item, "item");
+      sKeys.put(welnodex.maslina.BR.labelRes, "labelRes");
+      sKeys.put(welnodex.maslina.BR.language, "language");
+      sKeys.put(welnodex.maslina.BR.leftButtonHidden, "leftButtonHidden");
+      sKeys.put(welnodex.maslina.BR.leftClickListener, "leftClickListener");
+      sKeys.put(welnodex.maslina.BR.loading, "loading");
+      sKeys.put(welnodex.maslina.BR.menuState, "menuState");
+      sKeys.put(welnodex.maslina.BR.name, "name");
+      sKeys.put(welnodex.maslina.BR.navigationClickListener, "navigationClickListener");
+      sKeys.put(welnodex.maslina.BR.notificationDetails, "notificationDetails");
+      sKeys.put(welnodex.maslina.BR.onBackClick, "onBackClick");
+      sKeys.put(welnodex.maslina.BR.onCallClick, "onCallClick");
+      sKeys.put(welnodex.maslina.BR.onClick, "onClick");
+      sKeys.put(welnodex.maslina.BR.onDescriptionClick, "onDescriptionClick");
+      sKeys.put(welnodex.maslina.BR.onDetailsClick, "onDetailsClick");
+      sKeys.put(welnodex.maslina.BR.onEmailClick, "onEmailClick");
+      sKeys.put(welnodex.maslina.BR.onItemClick, "onItemClick");
+      sKeys.put(welnodex.maslina.BR.onLoginClick, "onLoginClick");
+      sKeys.put(welnodex.maslina.BR.onMenuClick, "onMenuClick");
+      sKeys.put(welnodex.maslina.BR.onRefreshListener, "onRefreshListener");
+      sKeys.put(welnodex.maslina.BR.onRegisterClick, "onRegisterClick");
+      sKeys.put(welnodex.maslina.BR.onShareClick, "onShareClick");
+      sKeys.put(welnodex.maslina.BR.orderDetails, "orderDetails");
+      sKeys.put(welnodex.maslina.BR.orderDetailsItem, "orderDetailsItem");
+      sKeys.put(welnodex.maslina.BR.orderItem, "orderItem");
+      sKeys.put(welnodex.maslina.BR.orderViewModel, "orderViewModel");
+      sKeys.put(welnodex.maslina.BR.outlineVisible, "outlineVisible");
+      sKeys.put(welnodex.maslina.BR.position, "position");
+      sKeys.put(welnodex.maslina.BR.presenter, "presenter");
+      sKeys.put(welnodex.maslina.BR.purchase, "purchase");
+      sKeys.put(welnodex.maslina.BR.refreshing, "refreshing");
+      sKeys.put(welnodex.maslina.BR.reservation, "reservation");
+      sKeys.put(welnodex.maslina.BR.rightButtonHidden, "rightButtonHidden");
+      sKeys.put(welnodex.maslina.BR.rightClickListener, "rightClickListener");
+      sKeys.put(welnodex.maslina.BR.selected, "selected");
+      sKeys.put(welnodex.maslina.BR.service, "service");
+      sKeys.put(welnodex.maslina.BR.serviceMenuItem, "serviceMenuItem");
+      sKeys.put(welnodex.maslina.BR.showBackButton, "showBackButton");
+      sKeys.put(welnodex.maslina.BR.showProgress, "showProgress");
+      sKeys.put(welnodex.maslina.BR.showSpinner, "showSpinner");
+      sKeys.put(welnodex.maslina.BR.showToolbar, "showToolbar");
+      sKeys.put(welnodex.maslina.BR.slot, "slot");
+      sKeys.put(welnodex.maslina.BR.state, "state");
+      sKeys.put(welnodex.maslina.BR.subtitle, "subtitle");
+      sKeys.put(welnodex.maslina.BR.text, "text");
+      sKeys.put(welnodex.maslina.BR.title, "title");
+      sKeys.put(welnodex.maslina.BR.viewModel, "viewModel");
+      sKeys.put(welnodex.maslina.BR.viewState, "viewState");
+      sKeys.put(welnodex.maslina.BR.visible, "visible");
+    }
+  }
+
+  /**
+   * Layout ids by root tag, for getLayoutId: one entry per layout plus the layout-v26 variant of
+   * content_categories.
+   */
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(92);
+
+    static {
+      sKeys.put("layout/activity_error_0", welnodex.maslina.R.layout.activity_error);
+      sKeys.put("layout/activity_login_0", welnodex.maslina.R.layout.activity_login);
+      sKeys.put("layout/activity_logout_0", welnodex.maslina.R.layout.activity_logout);
+      sKeys.put("layout/activity_main_0", welnodex.maslina.R.layout.activity_main);
+      sKeys.put("layout/activity_welcome_0", welnodex.maslina.R.layout.activity_welcome);
+      sKeys.put("layout/content_add_room_0", welnodex.maslina.R.layout.content_add_room);
+      sKeys.put("layout/content_categories_0", welnodex.maslina.R.layout.content_categories);
+      sKeys.put("layout-v26/content_categories_0", welnodex.maslina.R.layout.content_categories);
+      sKeys.put("layout/content_chat_0", welnodex.maslina.R.layout.content_chat);
+      sKeys.put("layout/content_checkout_0", welnodex.maslina.R.layout.content_checkout);
+      sKeys.put("layout/content_language_select_0", welnodex.maslina.R.layout.content_language_select);
+      sKeys.put("layout/content_mobile_key_0", welnodex.maslina.R.layout.content_mobile_key);
+      sKeys.put("layout/content_my_account_0", welnodex.maslina.R.layout.content_my_account);
+      sKeys.put("layout/content_notification_details_0", welnodex.maslina.R.layout.content_notification_details);
+      sKeys.put("layout/content_notifications_0", welnodex.maslina.R.layout.content_notifications);
+      sKeys.put("layout/content_order_details_0", welnodex.maslina.R.layout.content_order_details);
+      sKeys.put("layout/content_order_list_0", welnodex.maslina.R.layout.content_order_list);
+      sKeys.put("layout/content_pdf_view_0", welnodex.maslina.R.layout.content_pdf_view);
+      sKeys.put("layout/content_progress_0", welnodex.maslina.R.layout.content_progress);
+      sKeys.put("layout/content_register_0", welnodex.maslina.R.layout.content_register);
+      sKeys.put("layout/content_register_success_0", welnodex.maslina.R.layout.content_register_success);
+      sKeys.put("layout/content_routes_0", welnodex.maslina.R.layout.content_routes);
+      sKeys.put("layout/content_service_details_0", welnodex.maslina.R.layout.content_service_details);
+      sKeys.put("layout/content_service_list_0", welnodex.maslina.R.layout.content_service_list);
+      sKeys.put("layout/content_service_menu_0", welnodex.maslina.R.layout.content_service_menu);
+      sKeys.put("layout/content_service_reservation_0", welnodex.maslina.R.layout.content_service_reservation);
+      sKeys.put("layout/content_service_reservation_predefined_0", welnodex.maslina.R.layout.content_service_reservation_predefined);
+      sKeys.put("layout/content_sos_0", welnodex.maslina.R.layout.content_sos);
+      sKeys.put("layout/content_speak_croatian_0", welnodex.maslina.R.layout.content_speak_croatian);
+      sKeys.put("layout/content_web_view_0", welnodex.maslina.R.layout.content_web_view);
+      sKeys.put("layout/custom_collapsing_toolbar_0", welnodex.maslina.R.layout.custom_collapsing_toolbar);
+      sKeys.put("layout/custom_collapsing_toolbar_no_toggle_0", welnodex.maslina.R.layout.custom_collapsing_toolbar_no_toggle);
+      sKeys.put("layout/custom_collapsing_toolbar_title_0", welnodex.maslina.R.layout.custom_collapsing_toolbar_title);
+      sKeys.put("layout/custom_collapsing_toolbar_with_slider_0", welnodex.maslina.R.layout.custom_collapsing_toolbar_with_slider);
+      sKeys.put("layout/custom_collapsing_toolbar_without_image_0", welnodex.maslina.R.layout.custom_collapsing_toolbar_without_image);
+      sKeys.put("layout/custom_toolbar_0", welnodex.maslina.R.layout.custom_toolbar);
+      sKeys.put("layout/custom_toolbar_category_list_0", welnodex.maslina.R.layout.custom_toolbar_category_list);
+      sKeys.put("layout/custom_toolbar_inverted_0", welnodex.maslina.R.layout.custom_toolbar_inverted);
+      sKeys.put("layout/custom_toolbar_without_background_0", welnodex.maslina.R.layout.custom_toolbar_without_background);
+      sKeys.put("layout/footer_my_account_0", welnodex.maslina.R.layout.footer_my_account);
+      sKeys.put("layout/fragment_add_room_0", welnodex.maslina.R.layout.fragment_add_room);
+      sKeys.put("layout/fragment_category_list_0", welnodex.maslina.R.layout.fragment_category_list);
+      sKeys.put("layout/fragment_chat_0", welnodex.maslina.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_checkout_0", welnodex.maslina.R.layout.fragment_checkout);
+      sKeys.put("layout/fragment_checkout_success_0", welnodex.maslina.R.layout.fragment_checkout_success);
+      sKeys.put("layout/fragment_language_select_0", welnodex.maslina.R.layout.fragment_language_select);
+      sKeys.put("layout/fragment_login_0", welnodex.maslina.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_need_0", welnodex.maslina.R.layout.fragment_login_need);
+      sKeys.put("layout/fragment_mobile_key_0", welnodex.maslina.R.layout.fragment_mobile_key);
+      sKeys.put("layout/fragment_my_account_0", welnodex.maslina.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_notification_details_0", welnodex.maslina.R.layout.fragment_notification_details);
+      sKeys.put("layout/fragment_notifications_0", welnodex.maslina.R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_order_details_0", welnodex.maslina.R.layout.fragment_order_details);
+      sKeys.put("layout/fragment_order_list_0", welnodex.maslina.R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_pdf_view_0", welnodex.maslina.R.layout.fragment_pdf_view);
+      sKeys.put("layout/fragment_register_0", welnodex.maslina.R.layout.fragment_register);
+      sKeys.put("layout/fragment_routes_0", welnodex.maslina.R.layout.fragment_routes);
+      sKeys.put("layout/fragment_service_details_0", welnodex.maslina.R.layout.fragment_service_details);
+      sKeys.put("layout/fragment_service_list_0", welnodex.maslina.R.layout.fragment_service_list);
+      sKeys.put("layout/fragment_service_menu_0", welnodex.maslina.R.layout.fragment_service_menu);
+      sKeys.put("layout/fragment_service_reservation_0", welnodex.maslina.R.layout.fragment_service_reservation);
+      sKeys.put("layout/fragment_service_reservation_predefined_0", welnodex.maslina.R.layout.fragment_service_reservation_predefined);
+      sKeys.put("layout/fragment_sos_0", welnodex.maslina.R.layout.fragment_sos);
+      sKeys.put("layout/fragment_speak_croatian_0", welnodex.maslina.R.layout.fragment_speak_croatian);
+      sKeys.put("layout/fragment_splash_0", welnodex.maslina.R.layout.fragment_splash);
+      sKeys.put("layout/fragment_web_view_0", welnodex.maslina.R.layout.fragment_web_view);
+      sKeys.put("layout/header_item_service_0", welnodex.maslina.R.layout.header_item_service);
+      sKeys.put("layout/header_item_service_menu_0", welnodex.maslina.R.layout.header_item_service_menu);
+      sKeys.put("layout/header_my_account_0", welnodex.maslina.R.layout.header_my_account);
+      sKeys.put("layout/item_menu_notification_0", welnodex.maslina.R.layout.item_menu_notification);
+      sKeys.put("layout/item_menu_notification_bell_0", welnodex.maslina.R.layout.item_menu_notification_bell);
+      sKeys.put("layout/list_item_category_0", welnodex.maslina.R.layout.list_item_category);
+      sKeys.put("layout/list_item_chat_header_0", welnodex.maslina.R.layout.list_item_chat_header);
+      sKeys.put("layout/list_item_chat_message_0", welnodex.maslina.R.layout.list_item_chat_message);
+      sKeys.put("layout/list_item_checkout_0", welnodex.maslina.R.layout.list_item_checkout);
+      sKeys.put("layout/list_item_company_0", welnodex.maslina.R.layout.list_item_company);
+      sKeys.put("layout/list_item_date_0", welnodex.maslina.R.layout.list_item_date);
+      sKeys.put("layout/list_item_date_time_0", welnodex.maslina.R.layout.list_item_date_time);
+      sKeys.put("layout/list_item_filter_0", welnodex.maslina.R.layout.list_item_filter);
+      sKeys.put("layout/list_item_my_account_0", welnodex.maslina.R.layout.list_item_my_account);
+      sKeys.put("layout/list_item_my_account_header_0", welnodex.maslina.R.layout.list_item_my_account_header);
+      sKeys.put("layout/list_item_my_rooms_0", welnodex.maslina.R.layout.list_item_my_rooms);
+      sKeys.put("layout/list_item_notifications_0", welnodex.maslina.R.layout.list_item_notifications);
+      sKeys.put("layout/list_item_order_0", welnodex.maslina.R.layout.list_item_order);
+      sKeys.put("layout/list_item_service_0", welnodex.maslina.R.layout.list_item_service);
+      sKeys.put("layout/list_item_service_menu_0", welnodex.maslina.R.layout.list_item_service_menu);
+      sKeys.put("layout/list_item_service_purchased_0", welnodex.maslina.R.layout.list_item_service_purchased);
+      sKeys.put("layout/list_item_speak_croatian_0", welnodex.maslina.R.layout.list_item_speak_croatian);
+      sKeys.put("layout/list_item_time_0", welnodex.maslina.R.layout.list_item_time);
+      sKeys.put("layout/nav_footer_main_0", welnodex.maslina.R.layout.nav_footer_main);
+      sKeys.put("layout/nav_header_main_0", welnodex.maslina.R.layout.nav_header_main);
+      sKeys.put("layout/view_divider_0", welnodex.maslina.R.layout.view_divider);
+    }
+  }
 }

@@ -19,9 +19,9 @@ final class OrdersRepositoryFactory extends Lambda<RoomApi> implements Function2
     public final RoomApi invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Must match the ORDERS_CACHE qualifier registered in CacheModuleDefinition; a differing
+        // Must match the CHAT_MESSAGE_CACHE qualifier registered in CacheModuleDefinition; a differing
         // string makes resolution fail at runtime.
-        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("ORDERS_CACHE");
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("CHAT_MESSAGE_CACHE");
         app.cache.BookCache cache = (app.cache.BookCache) receiver.get(Reflection.getOrCreateKotlinClass(app.cache.BookCache.class), qualifier, null);
         return new ChatListCache(cache);
     }

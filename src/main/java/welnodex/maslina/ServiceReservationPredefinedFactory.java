@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import welnodex.maslina.cache.AppPreferences;
 import welnodex.maslina.domain.usecase.CheckoutUseCase;
 import welnodex.maslina.domain.usecase.ServiceUseCase;
-import welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationPredefinedViewModel;
+import welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ServiceReservationPredefinedViewModel; it takes its dependencies the same way as
+ * Builds ServiceReservationViewModel; it takes its dependencies the same way as
  * ServiceReservationFactory.
  */
-final class ServiceReservationPredefinedFactory extends Lambda<ServiceReservationPredefinedViewModel>
-        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceReservationPredefinedViewModel> {
+final class ServiceReservationPredefinedFactory extends Lambda<ServiceReservationViewModel>
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ServiceReservationViewModel> {
 
     public static final ServiceReservationPredefinedFactory instance =
             new ServiceReservationPredefinedFactory();
@@ -27,14 +27,14 @@ final class ServiceReservationPredefinedFactory extends Lambda<ServiceReservatio
     }
 
     @Override
-    public final ServiceReservationPredefinedViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final ServiceReservationViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Requires a non-null parameters holder passed in when the view model is requested.
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // Its first parameter is cast to a saved state handle, so callers must put that handle
         // first or creation throws.
         SavedStateHandle savedStateHandle = (SavedStateHandle) it.component1();
-        return new ServiceReservationPredefinedViewModel(
+        return new ServiceReservationViewModel(
                 savedStateHandle,
                 $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
                 $receiver.get(Reflection.getOrCreateKotlinClass(ServiceUseCase.class), null, null),

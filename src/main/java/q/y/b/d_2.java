@@ -8,7 +8,7 @@ final class d_2 implements retrofit2.Converter<ResponseBody, Character> {
 
     static final d_2 a = new d_2();
 
-    @Override public Character a(ResponseBody body) throws IOException {
+    @Override public Character convert(ResponseBody body) throws IOException {
         String b = body.string();
         // The body must be exactly one char; empty or longer text throws IOException.
         if (b.length() != 1) {

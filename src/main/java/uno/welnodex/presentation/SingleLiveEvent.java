@@ -1,8 +1,8 @@
 package uno.welnodex.presentation;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
-     * Each observer is wrapped so that only the first delivery after j() gets through; with
+     * Each observer is wrapped so that only the first delivery after setValue() gets through; with
      * several observers only one gets each value.
      */
     @Override
-    public void e(i_2 owner, p_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        super.e(owner, new p_2<T>() {
-            public void a(T t) {
+        super.observe(owner, new Observer<T>() {
+            public void onChanged(T t) {
                 // compareAndSet clears the flag atomically, so a value re-delivered after a config
                 // change is dropped.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(t);
+                    observer.onChanged(t);
                 }
 
             }
@@ -32,11 +32,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void j(T t) {
+    public void setValue(T t) {
         // The flag has to be raised before super.j() dispatches, or the wrapper would drop the new
         // value.
         pending.set(true);
-        super.j(t);
+        super.setValue(t);
     }
 
     private final AtomicBoolean pending;

@@ -15,6 +15,6 @@ final class ChatMessagesMapper<T, R> implements io.reactivex.functions.Function<
     public final List<ChatMessage> apply(ChatMessageResponseEntity it) {
         // Only the message list is kept; other response fields, such as order status, are dropped
         // here.
-        return ChatMessageMapperKt.toDomainList(it.getMessages());
+        return ChatMessageMapperKt.mapToDomain(it.getMessages());
     }
 }

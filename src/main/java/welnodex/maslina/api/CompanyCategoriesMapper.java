@@ -19,6 +19,6 @@ final class CompanyCategoriesMapper<T, R> implements io.reactivex.functions.Func
     @Override // io.reactivex.functions.Function
     public final List<Category> apply(CategoryResponseEntity categoryResponseEntity) {
         // The company id comes from the request, not the response body.
-        return CategoryMapperKt.toDomainList(categoryResponseEntity.getCategories(), this.companyId);
+        return CategoryMapperKt.mapToDomain(categoryResponseEntity.getCategories(), this.companyId);
     }
 }

@@ -24,14 +24,14 @@ public abstract class AddRoomBinding  extends ViewDataBinding  {
     public final CustomToolbarBinding barLayout;
 
     @NonNull
-    public final AddRoomBinding2 contentView;
+    public final AddRoomBinding3 contentView;
 
     @NonNull
     public final ConstraintLayout addRoom;
 
     protected AddRoomBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull CustomToolbarBinding barLayout
-        , @NonNull AddRoomBinding2 contentView
+        , @NonNull AddRoomBinding3 contentView
         , @NonNull ConstraintLayout addRoom
         ) {
         super(bindingComponent, root, localFieldCount);

@@ -38,9 +38,9 @@ public class AddRoomBinding2 extends AddRoomBinding  {
             , (ConstraintLayout) bindings[0]
             );
         // Registering each child binding ties its lifecycle and rebinds to this parent.
-        setContainedBinding(this.toolbar);
-        setContainedBinding(this.contentBinding);
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.barLayout);
+        setContainedBinding(this.contentView);
+        this.addRoom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,8 +51,8 @@ public class AddRoomBinding2 extends AddRoomBinding  {
                 dirtyFlags = 0x4L;
         }
         // A full invalidate is passed on to both children, so they rebind as well.
-        toolbar.invalidateAll();
-        contentBinding.invalidateAll();
+        barLayout.invalidateAll();
+        contentView.invalidateAll();
         requestRebind();
     }
 
@@ -65,10 +65,10 @@ public class AddRoomBinding2 extends AddRoomBinding  {
         }
         // There is still pending work if a child has unbound changes even when this object has
         // none.
-        if (toolbar.hasPendingBindings()) {
+        if (barLayout.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,13 +83,25 @@ public class AddRoomBinding2 extends AddRoomBinding  {
         }
         // The toolbar buttons are hidden only on a full rebind and are not refreshed again later.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.toolbar.setLeftButtonHidden(true);
-                this.toolbar.setRightButtonHidden(true);
+                this.barLayout.setLeftButtonHidden(true);
+                this.barLayout.setRightButtonHidden(true);
         }
         // Children are bound last so that they see the toolbar flags set above.
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(barLayout);
+        ViewDataBinding.executeBindingsOn(contentView);
     }
     // 0x4L: full rebind requested
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

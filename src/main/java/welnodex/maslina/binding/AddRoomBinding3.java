@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base type for the add-room layout; the two text views passed in are not stored as fields.
  */
 public abstract class AddRoomBinding3 extends ViewDataBinding {
+    protected welnodex.maslina.presentation.main.add_room.AddRoomViewModel mViewModel;
     @NonNull
     public final com.google.android.material.button.MaterialButton btnAddRoom;
     @NonNull
@@ -51,4 +52,7 @@ public abstract class AddRoomBinding3 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable welnodex.maslina.presentation.main.add_room.AddRoomViewModel ViewModel);
 
+    public welnodex.maslina.presentation.main.add_room.AddRoomViewModel getViewModel() {
+        return mViewModel;
+    }
 }

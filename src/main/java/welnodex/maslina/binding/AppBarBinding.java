@@ -46,4 +46,24 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public abstract void setDisabled(boolean disabled);
 
     public abstract void setActionClickListener(View.OnClickListener actionClickListener);
+
+    public View.OnClickListener getNavigationClickListener() {
+        return navigationClickListener;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean getHighlighted() {
+        return highlighted;
+    }
+
+    public boolean getDisabled() {
+        return disabled;
+    }
+
+    public View.OnClickListener getActionClickListener() {
+        return actionClickListener;
+    }
 }

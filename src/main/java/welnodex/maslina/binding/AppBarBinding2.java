@@ -59,4 +59,23 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable java.lang.String Subtitle);
     public abstract void setRightClickListener(@Nullable android.view.View.OnClickListener RightClickListener);
 
+    public android.view.View.OnClickListener getLeftClickListener() {
+        return leftClickListener;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean getShowBackButton() {
+        return showBackButton;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public android.view.View.OnClickListener getRightClickListener() {
+        return rightClickListener;
+    }
 }

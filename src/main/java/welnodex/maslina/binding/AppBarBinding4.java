@@ -18,6 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * accepted but not stored.
  */
 public abstract class AppBarBinding4 extends ViewDataBinding {
+    protected boolean mVisible;
   @NonNull
   public final AppBarLayout appBar;
 
@@ -49,4 +50,16 @@ public abstract class AppBarBinding4 extends ViewDataBinding {
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setOnClick(@Nullable View.OnClickListener clickListener);
+
+    public boolean getExpanded() {
+        return mExpanded;
+    }
+
+    public View.OnClickListener getOnClick() {
+        return mClickListener;
+    }
+
+    public boolean getVisible() {
+        return mVisible;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 
 import uno.intersoft.presentation.adapters.ViewBindingAdapters;
@@ -189,4 +190,33 @@ public class AppBarBindingImpl extends AppBarBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.leftClickListener == variableId) {
+            setLeftClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.showBackButton == variableId) {
+            setShowBackButton((boolean) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (BR.rightClickListener == variableId) {
+            setRightClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -129,7 +129,7 @@ public class AppBarBindingImpl2 extends AppBarBinding3 {
         if ((dirtyFlags & 0x30L) != 0) {
             // setImageTintList exists only from API 21, so older devices keep the default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.menuButton.setImageTintList(androidx.databinding.g.b.a(colorBackButton));
+                this.menuButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorBackButton));
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -138,5 +138,17 @@ public class AppBarBindingImpl2 extends AppBarBinding3 {
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindingAdapters.setVisible(this.menuButton, isVisibleBoolean1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

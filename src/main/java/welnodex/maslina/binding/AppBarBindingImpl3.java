@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 
 /**
@@ -86,6 +87,7 @@ public class AppBarBindingImpl3 extends AppBarBinding4  {
     }
     @Override
     public void setVisible(boolean Visible) {
+        this.mVisible = Visible;
     }
 
     @Override
@@ -108,9 +110,33 @@ public class AppBarBindingImpl3 extends AppBarBinding4  {
             this.backButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setVisible(this.backButton, androidDatabindingInMemoryGenexpandedBooleanFalseBooleanTrue);
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setVisible(this.backButton, androidDatabindingInMemoryGenexpandedBooleanFalseBooleanTrue);
         }
     }
     // dirty flags: 0x1 clickListener, 0x8 expanded, 0x20 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onClick == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (BR.visible == variableId) {
+            setVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

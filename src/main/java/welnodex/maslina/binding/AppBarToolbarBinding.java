@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
@@ -194,6 +195,36 @@ public class AppBarToolbarBinding extends AppBarBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.navigationClickListener == variableId) {
+            setNavigationClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.highlighted == variableId) {
+            setHighlighted((boolean) variable);
+        }
+        else if (BR.disabled == variableId) {
+            setDisabled((boolean) variable);
+        }
+        else if (BR.actionClickListener == variableId) {
+            setActionClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
         return false;
     }
 }

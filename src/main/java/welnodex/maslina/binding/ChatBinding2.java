@@ -38,4 +38,8 @@ public abstract class ChatBinding2 extends ViewDataBinding {
      * A Boolean is taken so that null can be passed; null is read as false when binding.
      */
     public abstract void setLoading(Boolean val);
+
+    public Boolean getLoading() {
+        return loadingState;
+    }
 }

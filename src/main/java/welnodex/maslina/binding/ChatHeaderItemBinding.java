@@ -36,4 +36,8 @@ public abstract class ChatHeaderItemBinding extends ViewDataBinding {
         // Inflates list_item_chat_header; attachToRoot behaves as it does in LayoutInflater.
         return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_chat_header, root, attachToRoot, component);
     }
+
+    public welnodex.maslina.data.model.ChatHeaderItem getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
      * Null is accepted; the row then binds default values.
      */
     public abstract void setItem(ChatMessageItem val);
+
+    public ChatMessageItem getItem() {
+        return item;
+    }
 }

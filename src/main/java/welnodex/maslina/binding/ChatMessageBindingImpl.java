@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -105,10 +107,28 @@ public class ChatMessageBindingImpl extends ChatMessageBinding {
             // Every style call uses the same type value, so the card and both texts always agree.
             ChatStyles.applyCardGravity(this.cardView, chatMessageTypeChatStyles);
             ChatStyles.applyCardColor(this.cardView, chatMessageTypeChatStyles);
-            androidx.databinding.g.c.b(this.nameText, chatMessageNameItemNameTextJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatMessageNameItemNameTextJavaLangString);
             ChatStyles.applySecondaryTextColor(this.nameText, chatMessageTypeChatStyles);
             ChatStyles.applyPrimaryTextColor(this.dateText, chatMessageTypeChatStyles);
             DateAdapters.setDate(this.dateText, chatMessageDateItemCreatedDate);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ChatMessageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.presentation.main.checkout.CheckoutViewModel;
 
@@ -109,6 +110,7 @@ public class CheckoutBindingImpl extends CheckoutFragmentBinding  {
     }
     @Override
     public void setViewModel(@Nullable CheckoutViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -124,9 +126,30 @@ public class CheckoutBindingImpl extends CheckoutFragmentBinding  {
 
         // 0x5 is amount (0x1) or rebind-all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            uno.welnodex.presentation.adapters.ProgressAdapters.setTotal(this.totalLabel, amount);
+            uno.intersoft.presentation.adapters.ProgressAdapters.setTotal(this.totalLabel, amount);
         }
     }
     // dirty flags: 0x1 amount, 0x4 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.amount == variableId) {
+            setAmount((float) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((CheckoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -16,6 +16,7 @@ import welnodex.maslina.presentation.main.checkout.CheckoutViewModel;
  * Binding for the checkout form. It holds name, email and phone inputs, an item list and a total.
  */
 public abstract class CheckoutFragmentBinding extends ViewDataBinding {
+    protected CheckoutViewModel mViewModel;
   public final MaterialButton submitButton;
 
   public final RecyclerView itemList;
@@ -65,4 +66,12 @@ public abstract class CheckoutFragmentBinding extends ViewDataBinding {
   public abstract void setAmount(float amount);
 
   public abstract void setViewModel(CheckoutViewModel viewModel);
+
+    public float getAmount() {
+        return amount;
+    }
+
+    public CheckoutViewModel getViewModel() {
+        return mViewModel;
+    }
 }

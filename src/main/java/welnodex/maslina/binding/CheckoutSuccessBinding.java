@@ -55,4 +55,7 @@ public abstract class CheckoutSuccessBinding extends ViewDataBinding {
         return (CheckoutSuccessBinding) inflateInternal(inflater, R.layout.fragment_checkout_success, root, attachToRoot, bindingComponent);
     }
 
+    public CheckoutSuccessViewModel getViewModel() {
+        return viewModel;
+    }
 }

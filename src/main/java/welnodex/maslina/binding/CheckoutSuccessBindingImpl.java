@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.checkout_success.CheckoutSuccessViewModel;
@@ -108,4 +109,22 @@ public class CheckoutSuccessBindingImpl extends CheckoutSuccessBinding implement
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CheckoutSuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.Category;
 import welnodex.maslina.presentation.main.services.binding.ServiceBindingAdapter;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Category tile binding: the title, icon, description and subtitle all come from one Category.
@@ -44,7 +45,7 @@ public class ColorOverlayItemBinding extends HeaderServiceBinding  {
         // The FrameLayout root has no field in the superclass, so it is kept here.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,7 +72,7 @@ public class ColorOverlayItemBinding extends HeaderServiceBinding  {
 
     @Override
     public void setItem(Category Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x1 marks a new item; notifyPropertyChanged reports field id 6.
             dirtyFlags |= 0x1L;
@@ -88,7 +89,7 @@ public class ColorOverlayItemBinding extends HeaderServiceBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String itemName = null;
-        Category item = mItem;
+        Category item = this.item;
         java.lang.String itemImage = null;
         java.lang.String itemDescription = null;
 
@@ -108,11 +109,29 @@ public class ColorOverlayItemBinding extends HeaderServiceBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
             ViewBindingAdapters.loadImage(this.icon, itemImage);
             // The description is passed both to the layout adapter and to the subtitle text.
-            ServiceBindingAdapter.bindDescription(this.rootLayout, itemDescription);
+            ServiceBindingAdapter.bindDescription(this.root, itemDescription);
             // The subtitle shows the description, not a separate field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemDescription);
         }
     }
     // 0x1L: item changed, 0x2L: full rebind requested
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

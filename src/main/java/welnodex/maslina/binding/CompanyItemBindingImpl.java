@@ -86,8 +86,8 @@ public class CompanyItemBindingImpl extends CompanyItemBinding  {
             // A null companyInfo leaves every derived value null, which clears the logo URL and
             // the name text.
             if (companyInfo != null) {
-                // read companyInfo.address()
-                companyInfoAddress = companyInfo.address();
+                // read companyInfo.getName()
+                companyInfoAddress = companyInfo.getName();
                 // read companyInfo.getImages()
                 companyInfoGetImages = companyInfo.getImages();
             }
@@ -108,7 +108,7 @@ public class CompanyItemBindingImpl extends CompanyItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setImageUrl(this.companyLogo, companyInfoImagesGetImgUrl);
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setImageUrl(this.companyLogo, companyInfoImagesGetImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, companyInfoAddress);
         }
         // 0x5 is clickListener or rebind-all. The listener is independent of companyInfo.
@@ -118,4 +118,16 @@ public class CompanyItemBindingImpl extends CompanyItemBinding  {
     }
     // dirty flags: 0x1 clickListener, 0x2 companyInfo, 0x4 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

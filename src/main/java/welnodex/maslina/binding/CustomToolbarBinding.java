@@ -50,4 +50,20 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   public abstract void setRightButtonHidden(boolean rightButtonHidden);
 
   public abstract void setRightClickListener(View.OnClickListener rightClickListener);
+
+    public View.OnClickListener getLeftClickListener() {
+        return leftClickListener;
+    }
+
+    public boolean getLeftButtonHidden() {
+        return leftButtonHidden;
+    }
+
+    public boolean getRightButtonHidden() {
+        return rightButtonHidden;
+    }
+
+    public View.OnClickListener getRightClickListener() {
+        return rightClickListener;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
@@ -143,4 +144,31 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.leftButtonHidden == variableId) {
+            setLeftButtonHidden((boolean) variable);
+        }
+        else if (BR.rightClickListener == variableId) {
+            setRightClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.leftClickListener == variableId) {
+            setLeftClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.rightButtonHidden == variableId) {
+            setRightButtonHidden((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceReservationItem;
 import uno.intersoft.presentation.adapters.DateAdapters;
@@ -86,8 +87,8 @@ public class DateLabelBindingImpl extends ListItemDateTimeBinding {
             mDirtyFlags = 0;
         }
 
-        final Boolean allDay = this.allDay;
-        final ServiceReservationItem array = this.dateTime;
+        final Boolean allDay = this.mAllDay;
+        final ServiceReservationItem array = this.mDateTime;
 
         int text = 0;
         Date text2 = null;
@@ -134,7 +135,7 @@ public class DateLabelBindingImpl extends ListItemDateTimeBinding {
 
     @Override
     public void setAllDay(@Nullable final Boolean allDay) {
-        this.allDay = allDay;
+        this.mAllDay = allDay;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,15 +147,41 @@ public class DateLabelBindingImpl extends ListItemDateTimeBinding {
      * Accepted and ignored; this layout binds no click listener.
      */
     @Override
-    public void setOnClick(@Nullable final View.OnClickListener onClick) {}
+    public void setOnClick(@Nullable final View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+    }
 
     @Override
     public void setDateTime(@Nullable final ServiceReservationItem dateTime) {
-        this.dateTime = dateTime;
+        this.mDateTime = dateTime;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(53);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.allDay == variableId) {
+            setAllDay((Boolean) variable);
+        }
+        else if (BR.onClick == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else if (BR.dateTime == variableId) {
+            setDateTime((ServiceReservationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import welnodex.maslina.data.model.ChatHeaderItem;
-import uno.intersoft.presentation.binding.DateAdapters;
+import uno.intersoft.presentation.adapters.DateAdapters;
 
 /**
  * Shows a chat header date from the item's view model.
@@ -91,4 +93,21 @@ public class DateTextBinding extends ChatHeaderItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ChatHeaderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -71,4 +71,28 @@ public abstract class ExpandableDetailsBinding extends ViewDataBinding {
     public abstract void setRefreshing(boolean refreshing);
 
     public abstract void setOnRefreshListener(View.OnClickListener OnRefreshListener);
+
+    public welnodex.maslina.data.model.CompanyItem getViewState() {
+        return mViewState;
+    }
+
+    public View.OnClickListener getOnDescriptionClick() {
+        return mOnDescriptionClick;
+    }
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public boolean getExpanded() {
+        return mExpanded;
+    }
+
+    public boolean getRefreshing() {
+        return mRefreshing;
+    }
+
+    public View.OnClickListener getOnRefreshListener() {
+        return mOnRefreshListener;
+    }
 }

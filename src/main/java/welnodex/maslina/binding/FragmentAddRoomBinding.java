@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentAddRoomBinding extends AddRoomBinding3 {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable welnodex.maslina.presentation.main.add_room.AddRoomViewModel ViewModel) {
-
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -97,4 +98,21 @@ public class FragmentAddRoomBinding extends AddRoomBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((welnodex.maslina.presentation.main.add_room.AddRoomViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -15,6 +15,7 @@ import welnodex.maslina.presentation.main.order_details.OrderDetailsViewModel;
  * Base binding for order details: the item, the view model and a loading flag drive these views.
  */
 public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
+    protected boolean mLoading;
 
   public final TextView titleView;
 
@@ -62,4 +63,16 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public abstract void setOrderDetailsItem(OrderItem orderDetailsItem);
 
   public abstract void setViewModel(OrderDetailsViewModel viewModel);
+
+    public OrderItem getOrderDetailsItem() {
+        return mOrderDetailsItem;
+    }
+
+    public OrderDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
 }

@@ -13,6 +13,7 @@ import uno.intersoft.presentation.views.masked_edit_text.MaskedEditText;
  * tilPhoneNumber and title are not stored.
  */
 public abstract class FragmentRegisterBinding extends ViewDataBinding {
+    protected welnodex.maslina.presentation.login.register.RegisterViewModel mViewModel;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout tilPassword;
     @NonNull
@@ -83,4 +84,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable welnodex.maslina.presentation.login.register.RegisterViewModel ViewModel);
 
+    public welnodex.maslina.presentation.login.register.RegisterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

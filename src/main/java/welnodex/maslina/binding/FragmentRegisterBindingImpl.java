@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.utilities.FitsSystemWindowsExceptTopFrameLayout;
 
@@ -89,7 +90,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable welnodex.maslina.presentation.login.register.RegisterViewModel ViewModel) {
-
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -124,4 +125,21 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((welnodex.maslina.presentation.login.register.RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceItem;
 import welnodex.maslina.generated.callback.ClickListener;
@@ -144,8 +145,8 @@ public class FragmentServiceDetailsBindingImpl extends ServiceDetailsBinding2 im
         // texts are cleared.
         if ((dirtyFlags & 0xaL) != 0) {
             if (viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
-                viewModelButtonText = viewModel.getButtonText();
+                viewModelTitle = viewModel.getName();
+                viewModelButtonText = viewModel.getButtonActionLabel();
             }
         }
         // A null loading value unboxes to false.
@@ -167,4 +168,28 @@ public class FragmentServiceDetailsBindingImpl extends ServiceDetailsBinding2 im
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (BR.details == variableId) {
+            setDetails((ServiceItem) variable);
+        }
+        else if (BR.detailsViewModel == variableId) {
+            setDetailsViewModel((ServiceDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

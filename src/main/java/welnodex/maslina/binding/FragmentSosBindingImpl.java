@@ -95,4 +95,16 @@ public class FragmentSosBindingImpl extends FragmentSosBinding  {
     }
     // dirty flags: 0x4 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

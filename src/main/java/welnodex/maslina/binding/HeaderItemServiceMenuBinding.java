@@ -50,4 +50,8 @@ public abstract class HeaderItemServiceMenuBinding extends ViewDataBinding {
     // The cast depends on header_item_service_menu mapping to this binding type.
     return (HeaderItemServiceMenuBinding)inflateInternal(inflater, R.layout.header_item_service_menu, root, attachToRoot, bindingComponent);
   }
+
+    public ServiceItem getServiceMenuItem() {
+        return mServiceMenuItem;
+    }
 }

@@ -69,4 +69,7 @@ public abstract class HeaderServiceBinding  extends ViewDataBinding  {
 
     public abstract void setItem(@Nullable Category item);
 
+    public Category getItem() {
+        return item;
+    }
 }

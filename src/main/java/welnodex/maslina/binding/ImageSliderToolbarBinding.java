@@ -51,4 +51,16 @@ public abstract class ImageSliderToolbarBinding extends ViewDataBinding {
     public abstract void setShowToolbar(boolean showToolbar);
 
     public abstract void setOnMenuClick(View.OnClickListener onMenuClick);
+
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    public boolean getShowToolbar() {
+        return mShowToolbar;
+    }
+
+    public View.OnClickListener getOnMenuClick() {
+        return mOnMenuClick;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 
 import uno.intersoft.presentation.image_slider.ImageSlider;
@@ -151,4 +152,27 @@ public class ImageSliderToolbarBinding2 extends ImageSliderToolbarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onBackClick == variableId) {
+            setOnBackClick((View.OnClickListener) variable);
+        }
+        else if (BR.showToolbar == variableId) {
+            setShowToolbar((boolean) variable);
+        }
+        else if (BR.onMenuClick == variableId) {
+            setOnMenuClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

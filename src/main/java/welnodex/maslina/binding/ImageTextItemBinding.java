@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceImageItem;
 import welnodex.maslina.data.model.ServiceItem;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public class ImageTextItemBinding extends HeaderItemServiceMenuBinding {
 
     @Override
     public void setServiceMenuItem(ServiceItem ServiceMenuItem) {
-        this.serviceMenuItem = ServiceMenuItem;
+        this.mServiceMenuItem = ServiceMenuItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +89,7 @@ public class ImageTextItemBinding extends HeaderItemServiceMenuBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ServiceItem serviceMenuItem = this.serviceMenuItem;
+        ServiceItem serviceMenuItem = this.mServiceMenuItem;
         String serviceMenuItemName = null;
         String serviceMenuItemImagesServiceImageItemImgUrl = null;
         ServiceImageItem serviceMenuItemImagesServiceImageItem = null;
@@ -122,5 +123,23 @@ public class ImageTextItemBinding extends HeaderItemServiceMenuBinding {
             ViewBindingAdapters.loadImage(this.iconView, serviceMenuItemImagesServiceImageItemImgUrl);
             TextViewBindingAdapter.setText(this.titleView, serviceMenuItemName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceMenuItem == variableId) {
+            setServiceMenuItem((ServiceItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

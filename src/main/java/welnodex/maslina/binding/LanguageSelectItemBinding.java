@@ -69,4 +69,16 @@ public abstract class LanguageSelectItemBinding extends ViewDataBinding {
   public abstract void setChecked(@Nullable Boolean checked);
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+    public LanguageSelectViewModel getLanguage() {
+        return mLanguage;
+    }
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
 }

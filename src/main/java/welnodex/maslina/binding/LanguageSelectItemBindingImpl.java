@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.language_select.LanguageSelectViewModel;
@@ -131,14 +132,14 @@ public class LanguageSelectItemBindingImpl extends LanguageSelectItemBinding imp
                 // see the same object.
                 LanguageSelectViewModel presenter = mLanguage;
                 if (presenter != null) {
-                    presenter.selectLanguage("ger");
+                    presenter.selectLanguage("en");
                 }
                 break;
             }
             case 2: {
                 LanguageSelectViewModel presenter = mLanguage;
                 if (presenter != null) {
-                    presenter.selectLanguage("en");
+                    presenter.selectLanguage("ger");
                 }
                 break;
             }
@@ -179,16 +180,40 @@ public class LanguageSelectItemBindingImpl extends LanguageSelectItemBinding imp
             this.germanOption.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // checked controls iconView and the English option. selected controls checkmark and
-            // the German option.
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setImageVisible(this.iconView, androidDatabindingInMemoryGencheckedBooleanUnbox);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.englishOption, androidDatabindingInMemoryGencheckedBooleanUnbox);
+            // checked ("ger") controls checkmark and the German option. selected ("en") controls
+            // iconView and the English option.
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setImageVisible(this.checkmark, androidDatabindingInMemoryGencheckedBooleanUnbox);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.germanOption, androidDatabindingInMemoryGencheckedBooleanUnbox);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setImageVisible(this.checkmark, androidDatabindingInMemoryGenselectedBooleanUnbox);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.germanOption, androidDatabindingInMemoryGenselectedBooleanUnbox);
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setImageVisible(this.iconView, androidDatabindingInMemoryGenselectedBooleanUnbox);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.englishOption, androidDatabindingInMemoryGenselectedBooleanUnbox);
         }
     }
     // dirty flags: 0x1 checked, 0x2 selected, 0x4 language, 0x8 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (BR.language == variableId) {
+            setLanguage((LanguageSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base for list screens. The first and last TextView parameters are taken but never stored.
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
+    protected boolean mEmpty;
 
     
     public final RecyclerView recyclerView;
@@ -39,4 +40,11 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
     public abstract void setEmpty(boolean Empty);
 
+    public boolean getRefreshing() {
+        return refreshing;
+    }
+
+    public boolean getEmpty() {
+        return mEmpty;
+    }
 }

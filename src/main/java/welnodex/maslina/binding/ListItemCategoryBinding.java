@@ -51,4 +51,12 @@ public abstract class ListItemCategoryBinding extends ViewDataBinding {
         // The cast relies on list_item_category resolving to this binding type.
         return (ListItemCategoryBinding) inflateInternal(inflater, R.layout.list_item_category, root, attachToParent, bindingComponent);
     }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public Category getCategory() {
+        return category;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class ListItemCheckoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_checkout, root, attachToRoot, component);
   }
+
+    public ServiceItem getReservation() {
+        return reservation;
+    }
 }

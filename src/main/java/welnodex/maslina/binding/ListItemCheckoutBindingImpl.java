@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceItem;
 import uno.intersoft.presentation.adapters.DateAdapters;
@@ -98,29 +99,29 @@ public class ListItemCheckoutBindingImpl extends ListItemCheckoutBinding  {
         float reservationPrice = 0;
         // reservation
         ServiceItem reservation = this.reservation;
-        // reservation.getDate()
+        // reservation.getSelectedDate()
         Date reservationDate = null;
-        // reservation.getDate() == null
+        // reservation.getSelectedDate() == null
         boolean reservationDateNull = false;
-        // reservation.getQuantity()
+        // reservation.getSelectedQuantity()
         int reservationQuantity = 0;
-        // reservation.getTitle()
+        // reservation.getName()
         java.lang.String reservationTitle = null;
-        // reservation.getStatus() == 2
+        // reservation.getTypeId() == 2
         boolean reservationStatusEq2 = false;
-        // reservation.getStatus() == 3
+        // reservation.getTypeId() == 3
         boolean reservationStatusEq3 = false;
 
         if((dirtyFlags & 0x3L) != 0) {
-            // reservation.getStatus()
+            // reservation.getTypeId()
             int reservationStatus = 0;
             // With no reservation, status 0 makes both status flags false and the date counts as
             // null.
             if (reservation != null) {
-                reservationStatus = reservation.getStatus();
-                reservationQuantity = reservation.getQuantity();
-                reservationTitle = reservation.getTitle();
-                reservationDate = reservation.getDate();
+                reservationStatus = reservation.getTypeId();
+                reservationQuantity = reservation.getSelectedQuantity();
+                reservationTitle = reservation.getName();
+                reservationDate = reservation.getSelectedDate();
                 reservationPrice = reservation.getPrice();
             }
             reservationStatusEq2 = reservationStatus == 2;
@@ -146,4 +147,22 @@ public class ListItemCheckoutBindingImpl extends ListItemCheckoutBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.reservation == variableId) {
+            setReservation((ServiceItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import welnodex.maslina.data.model.ServiceReservationItem;
  * Row binding for a date/time list item; mAllDay is boxed and may be null.
  */
 public abstract class ListItemDateTimeBinding extends ViewDataBinding {
+    protected View.OnClickListener mOnClick;
   protected Boolean mAllDay;
 
   protected ServiceReservationItem mDateTime;
@@ -54,4 +55,16 @@ public abstract class ListItemDateTimeBinding extends ViewDataBinding {
   public abstract void setAllDay(@Nullable Boolean allDay);
 
   public abstract void setDateTime(@Nullable ServiceReservationItem dateTime);
+
+    public Boolean getAllDay() {
+        return mAllDay;
+    }
+
+    public ServiceReservationItem getDateTime() {
+        return mDateTime;
+    }
+
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
 }

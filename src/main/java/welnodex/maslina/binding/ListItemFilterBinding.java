@@ -76,4 +76,16 @@ public abstract class ListItemFilterBinding extends ViewDataBinding {
             bindingComponent
         );
     }
+
+    public FilterItem getItem() {
+        return item;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public ServiceViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -76,4 +76,12 @@ public abstract class ListItemMyAccountBinding extends ViewDataBinding {
     // The cast holds only while this layout id maps to a ListItemMyAccountBinding subclass.
     return (ListItemMyAccountBinding)inflateInternal(inflater, R.layout.list_item_my_account, root, attachToRoot, bindingComponent);
   }
+
+    public MyAccountItem getAccountItem() {
+        return mAccountItem;
+    }
+
+    public MyAccountViewModel getViewModel() {
+        return mMyAccountViewModel;
+    }
 }

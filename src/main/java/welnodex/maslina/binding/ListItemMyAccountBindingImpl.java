@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.MyAccountItem;
 import welnodex.maslina.presentation.main.my_account.MyAccountViewModel;
@@ -168,4 +169,25 @@ public class ListItemMyAccountBindingImpl extends ListItemMyAccountBinding  {
     }
     // 0x1L: accountItem changed, 0x2L: viewModel changed, 0x4L: full rebind requested
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.accountItem == variableId) {
+            setAccountItem((MyAccountItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -42,4 +42,8 @@ public abstract class ListItemMyAccountHeaderBinding extends ViewDataBinding {
     // The cast holds while list_item_my_account_header maps to this binding type.
     return (ListItemMyAccountHeaderBinding)inflateInternal(inflater, R.layout.list_item_my_account_header, root, attachToRoot, bindingComponent);
   }
+
+    public MyAccountHeaderItem getHeaderItem() {
+        return mHeaderItem;
+    }
 }

@@ -18,6 +18,7 @@ import welnodex.maslina.presentation.main.services.ServiceViewModel;
  * but not stored.
  */
 public abstract class ListItemServiceBinding extends ViewDataBinding {
+    protected java.lang.String mName;
     @NonNull
     public final android.widget.TextView tvPrice;
 
@@ -69,5 +70,21 @@ public abstract class ListItemServiceBinding extends ViewDataBinding {
     public static ListItemServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast relies on list_item_service resolving to this binding type.
         return (ListItemServiceBinding) inflateInternal(inflater, R.layout.list_item_service, root, attachToParent, bindingComponent);
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public ServiceViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public ServiceItem getService() {
+        return service;
+    }
+
+    public java.lang.String getName() {
+        return mName;
     }
 }

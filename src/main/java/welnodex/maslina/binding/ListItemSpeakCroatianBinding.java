@@ -19,6 +19,8 @@ import welnodex.maslina.presentation.main.speak_croatian.SpeakCroatianViewModel;
  * Binding for one list row with an image, two texts and a floating action button.
  */
 public abstract class ListItemSpeakCroatianBinding extends ViewDataBinding {
+    protected SpeakCroatianViewModel mViewModel;
+    protected SpeakCroatianFragment mFragment;
   public final FloatingActionButton fab;
 
   public final ImageView image;
@@ -65,4 +67,20 @@ public abstract class ListItemSpeakCroatianBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_speak_croatian, root, attachToRoot, component);
   }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public SpeakCroatianItem getItem() {
+        return speakItem;
+    }
+
+    public SpeakCroatianFragment getFragment() {
+        return mFragment;
+    }
+
+    public SpeakCroatianViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,6 +71,7 @@ public class ListItemSpeakCroatianBindingImpl extends ListItemSpeakCroatianBindi
      */
     @Override
     public void setFragment(SpeakCroatianFragment Fragment) {
+        this.mFragment = Fragment;
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
@@ -93,6 +96,7 @@ public class ListItemSpeakCroatianBindingImpl extends ListItemSpeakCroatianBindi
      */
     @Override
     public void setViewModel(SpeakCroatianViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -135,4 +139,31 @@ public class ListItemSpeakCroatianBindingImpl extends ListItemSpeakCroatianBindi
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((SpeakCroatianFragment) variable);
+        }
+        else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((SpeakCroatianItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SpeakCroatianViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -21,6 +21,9 @@ public abstract class ListItemTimeBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
+  protected View.OnClickListener mClickListener;
+
+  @Bindable
   protected Boolean mSelected;
 
   @Bindable
@@ -53,12 +56,21 @@ public abstract class ListItemTimeBinding extends ViewDataBinding {
     return (ListItemTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_time, parent, attachToParent, bindingComponent);
   }
 
-  /**
-   * The click listener has no field here, so the subclass decides whether to keep it.
-   */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setPosition(@Nullable Integer position);
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Binding for a swipe-to-refresh list, where only the refreshing flag drives view state.
@@ -41,7 +42,7 @@ public class ListWithRefreshBinding extends ServiceListBinding  {
             );
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.emptyView.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +79,10 @@ public class ListWithRefreshBinding extends ServiceListBinding  {
     }
 
     @Override
+    public void setIsFilterApplied(boolean IsFilterApplied) {
+        this.isFilterApplied = IsFilterApplied;
+    }
+
     public void setLoading(boolean loading) {
     }
 
@@ -101,9 +106,33 @@ public class ListWithRefreshBinding extends ServiceListBinding  {
             // The list is hidden while refreshing and the empty view is shown; they are always
             // opposite.
             ViewBindingAdapters.setVisible(this.recyclerView, notRefreshing);
-            ViewBindingAdapters.setVisible(this.emptyView, Refreshing);
+            ViewBindingAdapters.setVisible(this.label, Refreshing);
         }
     }
     // 0x1L: refreshing changed, 0x4L: full rebind requested
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.refreshing == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else if (BR.isFilterApplied == variableId) {
+            setIsFilterApplied((boolean) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

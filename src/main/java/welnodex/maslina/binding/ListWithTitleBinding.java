@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Bit 0x1 is refreshing and 0x4 the full invalidate; 0x2 is never set, since setEmpty marks
@@ -74,6 +75,7 @@ public class ListWithTitleBinding extends ListFragmentBinding {
     }
     @Override
     public void setEmpty(boolean Empty) {
+        this.mEmpty = Empty;
     }
 
     @Override
@@ -98,5 +100,26 @@ public class ListWithTitleBinding extends ListFragmentBinding {
             ViewBindingAdapters.bindVisibility(this.recyclerView, not_Refreshing);
             ViewBindingAdapters.bindVisibility(this.messageView, refreshing);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.refreshing == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else if (BR.empty == variableId) {
+            setEmpty((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -23,4 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
     public abstract void setShowProgress(Boolean showProgress);
 
+    public Boolean getShowProgress() {
+        return showProgress;
+    }
 }

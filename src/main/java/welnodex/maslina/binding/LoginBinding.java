@@ -16,11 +16,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.login.login.LoginActions;
 import welnodex.maslina.utilities.FitsSystemWindowsExceptTopFrameLayout;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Binds the login screen together with an included progress layout whose binding is refreshed on
@@ -159,14 +160,14 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListener.
                 // Read once into a local; a null view model makes the click a no-op.
                 LoginActions viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.show();
+                    viewModel.navigateNext();
                 }
                 break;
             }
             case 2: {
                 LoginActions viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.login();
+                    viewModel.notifyClick();
                 }
                 break;
             }
@@ -210,4 +211,30 @@ public class LoginBinding extends LoginFragmentBinding implements ClickListener.
         executeBindingsOn(includedHeader);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onLoginClick == variableId) {
+            setOnLoginClick((View.OnClickListener) variable);
+        }
+        else if (BR.labelRes == variableId) {
+            setLabelRes((Integer) variable);
+        }
+        else if (BR.onRegisterClick == variableId) {
+            setOnRegisterClick((View.OnClickListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((LoginActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

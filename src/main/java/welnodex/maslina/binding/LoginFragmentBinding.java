@@ -94,4 +94,20 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
     }
+
+    public View.OnClickListener getOnLoginClick() {
+        return mOnLoginClick;
+    }
+
+    public Integer getLabelRes() {
+        return mLabelRes;
+    }
+
+    public View.OnClickListener getOnRegisterClick() {
+        return mOnRegisterClick;
+    }
+
+    public LoginActions getViewModel() {
+        return mViewModel;
+    }
 }

@@ -60,4 +60,12 @@ public abstract class LoginNeedBinding extends ViewDataBinding {
     public abstract void setViewModel(LoginNeedViewModel val);
 
     public abstract void setFragment(LoginNeedFragment val);
+
+    public LoginNeedViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public LoginNeedFragment getFragment() {
+        return fragment;
+    }
 }

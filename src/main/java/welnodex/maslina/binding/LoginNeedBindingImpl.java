@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.generated.callback.ClickListener.ClickHandler;
@@ -141,4 +142,24 @@ public class LoginNeedBindingImpl extends LoginNeedBinding implements ClickHandl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginNeedViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((LoginNeedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -67,4 +67,16 @@ public abstract class MyAccountFragmentBinding extends ViewDataBinding {
   public abstract void setVisible(boolean visible);
 
   public abstract void setAccount(@Nullable MyAccountViewModel account);
+
+    public boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public boolean getVisible() {
+        return mVisible;
+    }
+
+    public MyAccountViewModel getAccount() {
+        return mAccount;
+    }
 }

@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.my_account.MyAccountViewModel;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x2 enabled, 0x8 account, 0x10 visible, 0x20 the full first pass set by
@@ -181,4 +182,28 @@ public class MyAccountFragmentBindingImpl extends MyAccountFragmentBinding imple
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (BR.visible == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (BR.account == variableId) {
+            setAccount((MyAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

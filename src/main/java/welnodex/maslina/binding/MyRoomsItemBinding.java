@@ -18,6 +18,7 @@ import welnodex.maslina.presentation.main.add_room.AddRoomViewModel;
  * Row for one room. The divider and the two extra text views are passed in but not kept.
  */
 public abstract class MyRoomsItemBinding extends ViewDataBinding {
+    protected AddRoomViewModel mViewModel;
 
     
     public final MaterialButton actionButton;
@@ -63,4 +64,15 @@ public abstract class MyRoomsItemBinding extends ViewDataBinding {
         return (MyRoomsItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_my_rooms, root, attachToRoot, bindingComponent);
     }
 
+    public Room getItem() {
+        return item;
+    }
+
+    public View.OnClickListener getClickHandler() {
+        return clickHandler;
+    }
+
+    public AddRoomViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.NotificationItem;
 import welnodex.maslina.presentation.main.notification_details.NotificationDetailsViewModel;
@@ -104,9 +105,11 @@ public class NotificationDetailsBinding extends NotificationDetailsBinding3  {
      */
     @Override
     public void setNotificationDetails(@Nullable NotificationDetailsViewModel notificationDetails) {
+        this.mNotificationDetails = notificationDetails;
     }
     @Override
     public void setVisible(boolean visible) {
+        this.mVisible = visible;
     }
     @Override
     public void setViewModel(@Nullable NotificationItem viewModel) {
@@ -118,4 +121,27 @@ public class NotificationDetailsBinding extends NotificationDetailsBinding3  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.notificationDetails == variableId) {
+            setNotificationDetails((NotificationDetailsViewModel) variable);
+        }
+        else if (BR.visible == variableId) {
+            setVisible((boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((NotificationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -15,6 +15,8 @@ import welnodex.maslina.presentation.main.notification_details.NotificationDetai
  * textView is exposed.
  */
 public abstract class NotificationDetailsBinding3 extends ViewDataBinding {
+    protected NotificationDetailsViewModel mNotificationDetails;
+    protected boolean mVisible;
 
     // Variables
     protected NotificationItem viewModel;
@@ -39,4 +41,16 @@ public abstract class NotificationDetailsBinding3 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable NotificationItem var);
 
     public abstract void setNotificationDetails(@Nullable NotificationDetailsViewModel var);
+
+    public NotificationItem getViewModel() {
+        return viewModel;
+    }
+
+    public boolean getVisible() {
+        return mVisible;
+    }
+
+    public NotificationDetailsViewModel getNotificationDetails() {
+        return mNotificationDetails;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public abstract void setItem(NotificationItem item);
 
     public abstract void setViewModel(NotificationsViewModel viewModel);
+
+    public NotificationItem getItem() {
+        return item;
+    }
+
+    public NotificationsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -149,4 +151,25 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((NotificationItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((NotificationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

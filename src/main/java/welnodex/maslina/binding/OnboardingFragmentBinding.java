@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Onboarding screen binding built on the expandable details layout.
@@ -146,8 +147,8 @@ public class OnboardingFragmentBinding extends ExpandableDetailsBinding {
         if ((dirtyFlags & 0x82L) != 0) {
                 // A null view state clears the title, subtitle and description.
                 if (viewState != null) {
-                    viewStateAbout = viewState.getAbout();
-                    viewStateDetails = viewState.getDetails();
+                    viewStateAbout = viewState.getDescriptionLong();
+                    viewStateDetails = viewState.getDescriptionShort();
                     viewStateName = viewState.getName();
                 }
         }
@@ -199,15 +200,15 @@ public class OnboardingFragmentBinding extends ExpandableDetailsBinding {
             this.descriptionView.setOnClickListener(OnDescriptionClick);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            androidx.databinding.g.c.b(this.readMoreButton, readMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readMoreButton, readMore);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindingAdapters.setVisible(this.itemsList, enabledInverseRefreshingInverse);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            androidx.databinding.g.c.b(this.titleView, viewStateName);
-            androidx.databinding.g.c.b(this.subtitleView, viewStateDetails);
-            androidx.databinding.g.c.b(this.descriptionView, viewStateAbout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewStateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewStateDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewStateAbout);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The refresh listener is attached to the root container as a plain click listener.
@@ -237,5 +238,38 @@ public class OnboardingFragmentBinding extends ExpandableDetailsBinding {
             mDirtyFlags = 0x80L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((welnodex.maslina.data.model.CompanyItem) variable);
+        }
+        else if (BR.onDescriptionClick == variableId) {
+            setOnDescriptionClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (BR.refreshing == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else if (BR.onRefreshListener == variableId) {
+            setOnRefreshListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -7,12 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.OrderItem;
 import welnodex.maslina.data.model.ServicePurchasedItem;
 import welnodex.maslina.presentation.main.order_details.OrderDetailsViewModel;
 import welnodex.maslina.presentation.main.orders.formatting.OrderViewBindings;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -101,10 +102,11 @@ public class OrderDetailItemBinding extends FragmentOrderDetailsBinding {
      */
     @Override
     public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
     }
     @Override
     public void setOrderDetailsItem(OrderItem OrderDetailsItem) {
-        this.orderDetailsItem = OrderDetailsItem;
+        this.mOrderDetailsItem = OrderDetailsItem;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -115,7 +117,7 @@ public class OrderDetailItemBinding extends FragmentOrderDetailsBinding {
     }
     @Override
     public void setViewModel(OrderDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -134,13 +136,13 @@ public class OrderDetailItemBinding extends FragmentOrderDetailsBinding {
         }
         String orderDetailsItemBasketDate = null;
         String orderDetailsItemDeliveryTime = null;
-        OrderItem OrderDetailsItem = this.orderDetailsItem;
+        OrderItem OrderDetailsItem = this.mOrderDetailsItem;
         String viewModelFormatServiceListOrderDetailsItemServicesServicePurchasedItem = null;
         String orderDetailsItemServicesServicePurchasedITemImgPath = null;
         String viewModelGetTotalQuantityOrderDetailsItemServicesServicePurchasedItem = null;
         List<ServicePurchasedItem> orderDetailsItemServicesServicePurchasedItem = null;
         int androidxDatabindingViewDataBindingSafeUnboxOrderDetailsItemStatus = 0;
-        OrderDetailsViewModel viewModel = this.viewModel;
+        OrderDetailsViewModel viewModel = this.mViewModel;
 
         // Both fields are read when either the item bit or the model bit is set, because the text
         // built by the view model depends on the item's services too.
@@ -205,5 +207,29 @@ public class OrderDetailItemBinding extends FragmentOrderDetailsBinding {
             TextViewBindingAdapter.setText(this.descriptionView, viewModelGetTotalQuantityOrderDetailsItemServicesServicePurchasedItem);
             TextViewBindingAdapter.setText(this.priceView, viewModelFormatServiceListOrderDetailsItemServicesServicePurchasedItem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (BR.orderDetailsItem == variableId) {
+            setOrderDetailsItem((OrderItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((OrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

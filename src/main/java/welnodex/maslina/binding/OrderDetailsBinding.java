@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.OrderItem;
 import welnodex.maslina.generated.callback.ClickListener;
@@ -53,9 +54,9 @@ public class OrderDetailsBinding extends OrderDetailsBinding2 implements ClickLi
             );
         // Registers the includes so their rebinds are tied to this binding's lifecycle.
         setContainedBinding(this.appBar);
-        setContainedBinding(this.layout);
+        setContainedBinding(this.contentLayout);
         this.fab.setTag(null);
-        this.orderLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
@@ -71,7 +72,7 @@ public class OrderDetailsBinding extends OrderDetailsBinding2 implements ClickLi
             }
         }
         // Pending work in either include counts as pending here too.
-        if (layout.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         if (appBar.hasPendingBindings()) {
@@ -85,7 +86,7 @@ public class OrderDetailsBinding extends OrderDetailsBinding2 implements ClickLi
                 mDirtyFlags = 0x10L;
         }
         // Invalidating cascades to both includes so a full refresh redraws them as well.
-        layout.invalidateAll();
+        contentLayout.invalidateAll();
         appBar.invalidateAll();
         requestRebind();
     }
@@ -128,7 +129,7 @@ public class OrderDetailsBinding extends OrderDetailsBinding2 implements ClickLi
         }
         // Includes are bound after this binding's own values so they see toolbar changes in the
         // same pass.
-        executeBindingsOn(layout);
+        executeBindingsOn(contentLayout);
         executeBindingsOn(appBar);
     }
 
@@ -151,4 +152,24 @@ public class OrderDetailsBinding extends OrderDetailsBinding2 implements ClickLi
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OrderItem) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((OrderDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -82,4 +82,12 @@ public abstract class OrderDetailsBinding2 extends ViewDataBinding {
             bindingComponent
         );
     }
+
+    public OrderItem getViewModel() {
+        return viewModel;
+    }
+
+    public OrderDetailsViewModel getPresenter() {
+        return presenter;
+    }
 }

@@ -72,4 +72,19 @@ public abstract class OrderItemBinding extends ViewDataBinding {
         return (OrderItemBinding) inflateInternal(inflater, R.layout.list_item_order, root, attachToRoot, bindingComponent);
     }
 
+    public Boolean getShowSpinner() {
+        return showSpinner;
+    }
+
+    public ServicePurchasedItem getOrderDetails() {
+        return orderDetails;
+    }
+
+    public OrderItem getOrderItem() {
+        return orderItem;
+    }
+
+    public OrdersViewModel getOrderViewModel() {
+        return orderViewModel;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.OrderItem;
 import welnodex.maslina.data.model.ServicePurchasedItem;
@@ -126,7 +127,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
      * between the check and the call.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
         OrderItem orderItem = this.orderItem;
         OrdersViewModel orderViewModel = this.orderViewModel;
@@ -237,4 +238,30 @@ public class OrderItemBinding2 extends OrderItemBinding implements ClickListener
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.showSpinner == variableId) {
+            setShowSpinner((java.lang.Boolean) variable);
+        }
+        else if (BR.orderItem == variableId) {
+            setOrderItem((OrderItem) variable);
+        }
+        else if (BR.orderDetails == variableId) {
+            setOrderDetails((ServicePurchasedItem) variable);
+        }
+        else if (BR.orderViewModel == variableId) {
+            setOrderViewModel((OrdersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -36,9 +36,9 @@ public class OrderListBinding2 extends OrderListBinding  {
             , (ListFragmentBinding) bindings[1]
             , (CoordinatorLayout) bindings[0]
             );
-        setContainedBinding(this.toolbar);
-        setContainedBinding(this.contentBinding);
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.barLayout);
+        setContainedBinding(this.contentView);
+        this.orderListLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +50,8 @@ public class OrderListBinding2 extends OrderListBinding  {
         }
         // Both children are invalidated together with this object, so a full rebind reaches the
         // whole tree.
-        contentBinding.invalidateAll();
-        toolbar.invalidateAll();
+        contentView.invalidateAll();
+        barLayout.invalidateAll();
         requestRebind();
     }
 
@@ -63,10 +63,10 @@ public class OrderListBinding2 extends OrderListBinding  {
             }
         }
         // Any child with pending bindings makes the whole screen count as pending.
-        if (contentBinding.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (barLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,13 +81,25 @@ public class OrderListBinding2 extends OrderListBinding  {
         }
         // Both toolbar buttons stay hidden; they are set only when bit 0x4 is present.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.toolbar.setLeftButtonHidden(true);
-                this.toolbar.setRightButtonHidden(true);
+                this.barLayout.setLeftButtonHidden(true);
+                this.barLayout.setRightButtonHidden(true);
         }
         // Children run after the toolbar flags are set in this same pass.
-        ViewDataBinding.executeBindingsOn(contentBinding);
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(contentView);
+        ViewDataBinding.executeBindingsOn(barLayout);
     }
     // 0x4L: full rebind requested
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -34,4 +34,12 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
      */
     public abstract void setEnabled(Boolean Enabled);
     
+
+    public String getText() {
+        return text;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

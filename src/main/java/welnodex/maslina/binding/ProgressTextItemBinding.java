@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Bits: 0x1 is text, 0x2 is enabled and 0x4 the full invalidate.
@@ -104,5 +106,26 @@ public class ProgressTextItemBinding extends ProgressTextBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -15,7 +17,7 @@ import welnodex.maslina.data.model.FilterItem;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.services.ServiceViewModel;
 
-import uno.intersoft.presentation.adapter.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Two-option filter row; each radio button applies its filter name to the view model.
@@ -207,4 +209,27 @@ public class RadioGroupBinding extends ListItemFilterBinding implements ClickLis
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((FilterItem) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

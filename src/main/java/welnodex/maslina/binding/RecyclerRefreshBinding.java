@@ -45,4 +45,12 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public abstract void setEmpty(boolean selectedFlag);
 
   public abstract void setLoading(boolean loadingFlag);
+
+    public boolean getEmpty() {
+        return mSelectedFlag;
+    }
+
+    public boolean getLoading() {
+        return mLoadingFlag;
+    }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,12 +109,33 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setVisible(this.recyclerView, androidDatabindingInMemoryGenemptyBooleanFalseBooleanTrue);
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setVisible(this.recyclerView, androidDatabindingInMemoryGenemptyBooleanFalseBooleanTrue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            uno.welnodex.presentation.adapters.ViewBindingAdapters.setVisible(this.emptyText, androidDatabindingInMemoryGenemptyEmptyLoadingBooleanTrueBooleanFalse);
+            uno.intersoft.presentation.adapters.ViewBindingAdapters.setVisible(this.emptyText, androidDatabindingInMemoryGenemptyEmptyLoadingBooleanTrueBooleanFalse);
         }
     }
     // dirty flags: 0x1 empty, 0x2 loading, 0x4 rebind all
     private long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.empty == variableId) {
+            setEmpty((boolean) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

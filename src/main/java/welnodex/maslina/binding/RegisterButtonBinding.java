@@ -27,4 +27,12 @@ public abstract class RegisterButtonBinding extends ViewDataBinding {
     public abstract void setFragment(welnodex.maslina.presentation.login.register.RegisterFragment fragment);
 
     public abstract void setChecked(Boolean checked);
+
+    public welnodex.maslina.presentation.login.register.RegisterFragment getFragment() {
+        return mFragment;
+    }
+
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.Room;
 import welnodex.maslina.presentation.main.add_room.AddRoomViewModel;
@@ -58,6 +59,7 @@ public class ReservationItemBinding extends MyRoomsItemBinding {
 
     @Override
     public void setViewModel(AddRoomViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -134,6 +136,30 @@ public class ReservationItemBinding extends MyRoomsItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AddRoomViewModel) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((Room) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
         return false;
     }
 }

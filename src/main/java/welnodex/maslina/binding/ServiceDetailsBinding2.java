@@ -45,4 +45,15 @@ public abstract class ServiceDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setDetailsViewModel(ServiceDetailsViewModel ViewModel);
 
+    public Boolean getLoading() {
+        return loadingState;
+    }
+
+    public ServiceItem getDetails() {
+        return viewModel;
+    }
+
+    public ServiceDetailsViewModel getDetailsViewModel() {
+        return detailsPresenter;
+    }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Row binding for a category: icon, name and a click listener on the whole row.
@@ -91,7 +92,7 @@ public class ServiceItemBinding extends ListItemCategoryBinding {
         }
             if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.loadImage(this.ivIcon, categoryImgUrl);
-            androidx.databinding.g.c.b(this.tvName, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, categoryName);
         }
         if (dirtyFlagsOr5 != 0) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -115,5 +116,26 @@ public class ServiceItemBinding extends ListItemCategoryBinding {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((welnodex.maslina.data.model.Category) variable);
+        }
+        else if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

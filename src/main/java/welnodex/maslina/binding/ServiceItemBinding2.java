@@ -12,12 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceImageItem;
 import welnodex.maslina.data.model.ServiceItem;
 import welnodex.maslina.presentation.main.services_menu.ServiceMenuViewModel;
-import uno.intersoft.presentation.binding.ProgressAdapters;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ProgressAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 import java.util.List;
 
@@ -117,6 +118,7 @@ public class ServiceItemBinding2 extends ServiceMenuItemBinding {
     }
     @Override
     public void setMenuState(ServiceMenuViewModel MenuState) {
+        this.mMenuState = MenuState;
     }
 
     @Override
@@ -176,4 +178,33 @@ public class ServiceItemBinding2 extends ServiceMenuItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onDetailsClick == variableId) {
+            setOnDetailsClick((View.OnClickListener) variable);
+        }
+        else if (BR.onItemClick == variableId) {
+            setOnItemClick((View.OnClickListener) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((ServiceItem) variable);
+        }
+        else if (BR.onShareClick == variableId) {
+            setOnShareClick((View.OnClickListener) variable);
+        }
+        else if (BR.menuState == variableId) {
+            setMenuState((ServiceMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Row binding for a service; its click goes through a generated callback that forwards to the view
@@ -58,6 +59,7 @@ public class ServiceItemDetailBinding extends ListItemServiceBinding implements 
     }
     @Override
     public void setName(java.lang.String name) {
+        this.mName = name;
     }
     @Override
     public void setSelected(java.lang.Boolean selected) {
@@ -152,10 +154,9 @@ public class ServiceItemDetailBinding extends ListItemServiceBinding implements 
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.loadImage(this.ivIcon, serviceImageImgUrl);
-            // The name view receives the short description and the price view receives the name;
-            // the mapping follows the code as written.
-            androidx.databinding.g.c.b(this.tvName, servicePrice);
-            androidx.databinding.g.c.b(this.tvPrice, serviceName);
+            // The name view receives the name and the price view the short description.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, serviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, servicePrice);
         }
     }
 
@@ -176,5 +177,32 @@ public class ServiceItemDetailBinding extends ListItemServiceBinding implements 
             mDirtyFlags = 0x10L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.name == variableId) {
+            setName((java.lang.String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (BR.service == variableId) {
+            setService((welnodex.maslina.data.model.ServiceItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((welnodex.maslina.presentation.main.services.ServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

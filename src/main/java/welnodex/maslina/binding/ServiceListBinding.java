@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the service list; both empty-state views passed in are dropped.
  */
 public abstract class ServiceListBinding  extends ViewDataBinding  {
+    protected boolean mRefreshing;
 
     @Bindable
     protected boolean isFilterApplied;
@@ -43,4 +44,12 @@ public abstract class ServiceListBinding  extends ViewDataBinding  {
 
 
     public abstract void setRefreshing(boolean refreshing);
+
+    public boolean getIsFilterApplied() {
+        return isFilterApplied;
+    }
+
+    public boolean getRefreshing() {
+        return mRefreshing;
+    }
 }

@@ -83,12 +83,23 @@ public class ServiceMenuBinding extends ServiceMenuFragmentBinding  {
         // Both toolbar buttons are hidden once, on the initial binding, and are never shown again
         // from here.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.customToolbar.setLeftButtonHidden(true);
-            this.customToolbar.setRightButtonHidden(true);
+            this.contentServiceList.setLeftButtonHidden(true);
+            this.contentServiceList.setRightButtonHidden(true);
         }
         // Both includes are rebound on every pass so their own pending changes are applied.
         executeBindingsOn(contentServiceList);
         executeBindingsOn(customToolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -17,6 +17,8 @@ import welnodex.maslina.R;
  * Binding for a service menu row with two buttons, an icon, date, price and description.
  */
 public abstract class ServiceMenuItemBinding extends ViewDataBinding {
+    protected welnodex.maslina.presentation.main.services_menu.ServiceMenuViewModel mMenuState;
+    protected View.OnClickListener mOnShareClick;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final ImageView iconView;
@@ -68,5 +70,25 @@ public abstract class ServiceMenuItemBinding extends ViewDataBinding {
     public static ServiceMenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates list_item_service_menu with the given component.
         return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_service_menu, root, attachToRoot, component);
+    }
+
+    public View.OnClickListener getOnDetailsClick() {
+        return mOnDetailsClick;
+    }
+
+    public View.OnClickListener getOnItemClick() {
+        return mOnItemClick;
+    }
+
+    public welnodex.maslina.data.model.ServiceItem getItem() {
+        return mItem;
+    }
+
+    public View.OnClickListener getOnShareClick() {
+        return mOnShareClick;
+    }
+
+    public welnodex.maslina.presentation.main.services_menu.ServiceMenuViewModel getMenuState() {
+        return mMenuState;
     }
 }

@@ -67,4 +67,12 @@ public abstract class ServicePurchasedBinding extends ViewDataBinding {
     public abstract void setPurchase(OrderItem val);
 
     public abstract void setService(ServicePurchasedItem val);
+
+    public OrderItem getPurchase() {
+        return purchase;
+    }
+
+    public ServicePurchasedItem getService() {
+        return service;
+    }
 }

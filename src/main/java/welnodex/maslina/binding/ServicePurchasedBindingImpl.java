@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.OrderItem;
 import welnodex.maslina.data.model.ServicePurchasedItem;
@@ -141,17 +142,37 @@ public class ServicePurchasedBindingImpl extends ServicePurchasedBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.g.c.b(this.nameText, purchaseDeliveryTimeItemDeliveryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, purchaseDeliveryTimeItemDeliveryTime);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewBindingAdapters.loadImage(this.iconImage, serviceImgPath);
             ProgressAdapters.setCount(this.priceText, serviceQuantityPurchasedInt);
-            androidx.databinding.g.c.b(this.quantityText, serviceNameItemNameTextJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, serviceNameItemNameTextJavaLangString);
             // Price and count are passed together, so a service with price 2.5 and count 3 gives
             // the adapter both values, 2.5 and 3.
             ProgressAdapters.setPrice(this.labelXText, serviceQuantityPurchasedItsTemplateXJavaLangString, serviceQuantityPurchasedInt);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.purchase == variableId) {
+            setPurchase((OrderItem) variable);
+        }
+        else if (BR.service == variableId) {
+            setService((ServicePurchasedItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

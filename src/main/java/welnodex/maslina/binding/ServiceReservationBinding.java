@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceItem;
 import welnodex.maslina.data.model.ServiceReservationItem;
@@ -23,7 +24,7 @@ import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationPredefinedFragment;
 import welnodex.maslina.presentation.main.service_reservation_predefined.ServiceReservationViewModel;
 
-import uno.intersoft.presentation.adapter.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Binds a service row: title, reservations visibility and a select button that hands the service
@@ -65,11 +66,11 @@ public class ServiceReservationBinding extends ServiceReservationPredefinedBindi
             , (android.view.View) bindings[8]
             , (TextView) bindings[1]
             );
-        this.myReservationsView.setTag(null);
-        this.selectServiceButton.setTag(null);
+        this.textView.setTag(null);
+        this.button.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.serviceRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -175,17 +176,17 @@ public class ServiceReservationBinding extends ServiceReservationPredefinedBindi
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.myReservationsView, isServiceSelectedAndroidViewVisibleViewGONE);
+            ViewBindingAdapters.setVisible(this.textView, isServiceSelectedAndroidViewVisibleViewGONE);
         }
         // The listener is set only on a full invalidate, because the same ClickListener reads the
         // current fragment and model at click time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                this.selectServiceButton.setOnClickListener(this.clickListener);
+                this.button.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.serviceRoot, viewModelReservationsGet0DateEndNull);
+            ViewBindingAdapters.setVisible(this.rootLayout, viewModelReservationsGet0DateEndNull);
             TextViewBindingAdapter.setText(this.title, viewModelName);
         }
     }
@@ -221,6 +222,33 @@ public class ServiceReservationBinding extends ServiceReservationPredefinedBindi
     }
     @Override
     public void setState(@Nullable ServiceReservationViewModel state) {
+        this.mState = state;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((ServiceReservationPredefinedFragment) variable);
+        }
+        else if (BR.isSelected == variableId) {
+            setIsSelected((java.lang.Boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ServiceItem) variable);
+        }
+        else if (BR.state == variableId) {
+            setState((ServiceReservationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

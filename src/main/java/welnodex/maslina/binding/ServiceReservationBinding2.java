@@ -15,8 +15,8 @@ import welnodex.maslina.R;
  * this one.
  */
 public abstract class ServiceReservationBinding2 extends ViewDataBinding {
-    public final ContentServiceReservationBinding reservationContent;
-    public final CustomCollapsingToolbarBinding toolbarLayout;
+    public final ServiceReservationFragmentBinding reservationContent;
+    public final AppBarBinding toolbarLayout;
     public final CoordinatorLayout coordinatorLayout;
 
     /**
@@ -24,8 +24,8 @@ public abstract class ServiceReservationBinding2 extends ViewDataBinding {
      * rebinds to them.
      */
     protected ServiceReservationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                         ContentServiceReservationBinding reservationContent,
-                                         CustomCollapsingToolbarBinding toolbarLayout, CoordinatorLayout coordinatorLayout) {
+                                         ServiceReservationFragmentBinding reservationContent,
+                                         AppBarBinding toolbarLayout, CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.reservationContent = reservationContent;
         this.toolbarLayout = toolbarLayout;

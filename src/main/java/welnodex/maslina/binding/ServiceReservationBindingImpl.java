@@ -40,8 +40,8 @@ public class ServiceReservationBindingImpl extends ServiceReservationBinding2 {
                                           Object[] bindings) {
         // 2 is the local field count, one for each contained binding.
         super(bindingComponent, root, 2
-                , (ContentServiceReservationBinding) bindings[2]
-                , (CustomCollapsingToolbarBinding) bindings[1]
+                , (ServiceReservationFragmentBinding) bindings[1]
+                , (AppBarBinding) bindings[2]
                 , (CoordinatorLayout) bindings[0]
         );
         // Registering the children links them to this binding's lifecycle and owner.
@@ -90,9 +90,9 @@ public class ServiceReservationBindingImpl extends ServiceReservationBinding2 {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Only a full rebind forces the content into the disabled state. No setter here sets
+            // Only a full rebind forces the toolbar into the disabled state. No setter here sets
             // the 0x4 flag.
-            this.reservationContent.setDisabled(true);
+            this.toolbarLayout.setDisabled(true);
         }
         // Children bind after this binding, so the disabled value set above is included in their
         // same pass.
@@ -100,4 +100,15 @@ public class ServiceReservationBindingImpl extends ServiceReservationBinding2 {
         ViewDataBinding.executeBindingsOn(this.reservationContent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

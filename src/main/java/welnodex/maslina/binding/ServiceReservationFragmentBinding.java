@@ -20,6 +20,8 @@ import welnodex.maslina.presentation.main.service_reservation.ServiceReservation
  * Base for the reservation screen; mAllDay is a boxed Boolean, so it may be null.
  */
 public abstract class ServiceReservationFragmentBinding extends ViewDataBinding {
+    protected ServiceReservationViewModel mViewModel;
+    protected View.OnClickListener mOnClick;
   protected ServiceReservationFragment mFragment;
 
   protected Boolean mAllDay;
@@ -80,4 +82,24 @@ public abstract class ServiceReservationFragmentBinding extends ViewDataBinding 
   public abstract void setSlot(@Nullable ServiceItem slot);
 
   public abstract void setViewModel(@Nullable ServiceReservationViewModel viewModel);
+
+    public ServiceReservationFragment getFragment() {
+        return mFragment;
+    }
+
+    public Boolean getAllDay() {
+        return mAllDay;
+    }
+
+    public ServiceItem getSlot() {
+        return mSlot;
+    }
+
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    public ServiceReservationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.ServiceItem;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.main.service_reservation.ServiceReservationFragment;
 import welnodex.maslina.presentation.main.service_reservation.ServiceReservationViewModel;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 fragment, 0x2 slot, 0x4 allDay, 0x20 the full pass.
@@ -85,6 +86,7 @@ public class ServiceReservationFragmentBindingImpl extends ServiceReservationFra
    */
   @Override
   public void setOnClick(@Nullable View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
   }
 
   @Override
@@ -122,6 +124,7 @@ public class ServiceReservationFragmentBindingImpl extends ServiceReservationFra
    */
   @Override
   public void setViewModel(@Nullable ServiceReservationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
   }
 
   /**
@@ -209,4 +212,34 @@ public class ServiceReservationFragmentBindingImpl extends ServiceReservationFra
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.onClick == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((ServiceReservationFragment) variable);
+        }
+        else if (BR.allDay == variableId) {
+            setAllDay((Boolean) variable);
+        }
+        else if (BR.slot == variableId) {
+            setSlot((ServiceItem) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ServiceReservationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -20,6 +20,7 @@ import welnodex.maslina.presentation.main.service_reservation_predefined.Service
  * and predefinedDivider are not stored as fields.
  */
 public abstract class ServiceReservationPredefinedBinding extends ViewDataBinding {
+    protected ServiceReservationViewModel mState;
 
     // Variables
     protected ServiceItem viewModel;
@@ -64,4 +65,20 @@ public abstract class ServiceReservationPredefinedBinding extends ViewDataBindin
     public abstract void setIsSelected(@Nullable Boolean var);
 
     public abstract void setState(@Nullable ServiceReservationViewModel var);
+
+    public ServiceItem getViewModel() {
+        return viewModel;
+    }
+
+    public ServiceReservationPredefinedFragment getFragment() {
+        return fragment;
+    }
+
+    public Boolean getIsSelected() {
+        return isSelected;
+    }
+
+    public ServiceReservationViewModel getState() {
+        return mState;
+    }
 }

@@ -1,5 +1,7 @@
 package welnodex.maslina.binding;
 
+import welnodex.maslina.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public class SingleTextItemBinding extends ListItemMyAccountHeaderBinding {
 
     @Override
     public void setHeaderItem(MyAccountHeaderItem HeaderItem) {
-        this.headerItem = HeaderItem;
+        this.mHeaderItem = HeaderItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +73,7 @@ public class SingleTextItemBinding extends ListItemMyAccountHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        welnodex.maslina.data.model.MyAccountHeaderItem headerItem = this.headerItem;
+        welnodex.maslina.data.model.MyAccountHeaderItem headerItem = this.mHeaderItem;
         java.lang.String headerItemRoomNumber = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -89,5 +91,23 @@ public class SingleTextItemBinding extends ListItemMyAccountHeaderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, headerItemRoomNumber);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headerItem == variableId) {
+            setHeaderItem((MyAccountHeaderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -93,4 +93,12 @@ public abstract class SplashFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SplashViewModel viewModel);
 
   public abstract void setFragment(@Nullable SplashFragment fragment);
+
+    public SplashViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public SplashFragment getFragment() {
+        return mFragment;
+    }
 }

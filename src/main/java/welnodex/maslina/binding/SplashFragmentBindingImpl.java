@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.welcome.splash.SplashFragment;
@@ -133,7 +134,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
      */
     @Override
     public void setViewModel(@Nullable final SplashViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -147,7 +148,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
      */
     @Override
     public void setFragment(@Nullable final SplashFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -179,7 +180,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
             // Close button calls the view model, not the fragment.
             case 5: {
 
-                final SplashViewModel viewModel = this.viewModel;
+                final SplashViewModel viewModel = this.mViewModel;
                 final boolean result = viewModel != null;
 
                 if (result) {
@@ -190,7 +191,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
             }
             case 4: {
 
-                final SplashFragment fragment = this.fragment;
+                final SplashFragment fragment = this.mFragment;
                 final boolean result = fragment != null;
 
                 if (result) {
@@ -201,7 +202,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
             }
             case 2: {
 
-                final SplashFragment fragment = this.fragment;
+                final SplashFragment fragment = this.mFragment;
                 final boolean result = fragment != null;
 
                 if (result) {
@@ -212,7 +213,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
             }
             case 3: {
 
-                final SplashFragment fragment = this.fragment;
+                final SplashFragment fragment = this.mFragment;
                 final boolean result = fragment != null;
 
                 if (result) {
@@ -223,7 +224,7 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
             }
             case 1: {
 
-               final SplashFragment fragment = this.fragment;
+               final SplashFragment fragment = this.mFragment;
                 final boolean result = fragment != null;
 
                 if (result) {
@@ -233,5 +234,26 @@ public class SplashFragmentBindingImpl extends SplashFragmentBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SplashViewModel) variable);
+        }
+        else if (BR.fragment == variableId) {
+            setFragment((SplashFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

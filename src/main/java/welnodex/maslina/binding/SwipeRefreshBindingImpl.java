@@ -43,7 +43,7 @@ public class SwipeRefreshBindingImpl extends BaseRefreshBinding {
                 , (TextView) bindings[1]
         );
         // Clears the tag that view lookup relied on, so the layout tag is not seen again later.
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,5 +73,17 @@ public class SwipeRefreshBindingImpl extends BaseRefreshBinding {
             // There is nothing to bind, so only the pending state is reset.
             dirtyFlags = 0x0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

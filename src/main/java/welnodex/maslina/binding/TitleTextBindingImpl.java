@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 
 /**
@@ -86,7 +87,7 @@ public class TitleTextBindingImpl extends ListItemTitleBinding {
             mDirtyFlags = 0;
         }
 
-        final String array = this.title;
+        final String array = this.mTitle;
 
         // Set Text
         // ========
@@ -99,11 +100,29 @@ public class TitleTextBindingImpl extends ListItemTitleBinding {
 
     @Override
     public void setTitle(@Nullable final String array) {
-        this.title = array;
+        this.mTitle = array;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(67);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -37,8 +37,8 @@ public class WebViewBinding extends WebViewFragmentBinding  {
             , (RelativeLayout) bindings[0]
             );
         setContainedBinding(this.appBar);
-        setContainedBinding(this.layout);
-        this.loaderLayout.setTag(null);
+        setContainedBinding(this.contentView);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class WebViewBinding extends WebViewFragmentBinding  {
                 return true;
             }
         }
-        if (layout.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         if (appBar.hasPendingBindings()) {
@@ -64,7 +64,7 @@ public class WebViewBinding extends WebViewFragmentBinding  {
                 // 0x4 is the only own flag, set on full invalidate.
                 mDirtyFlags = 0x4L;
         }
-        layout.invalidateAll();
+        contentView.invalidateAll();
         appBar.invalidateAll();
         requestRebind();
     }
@@ -84,7 +84,19 @@ public class WebViewBinding extends WebViewFragmentBinding  {
             this.appBar.setRightButtonHidden(false);
         }
         // Includes run after the toolbar settings are applied.
-        executeBindingsOn(layout);
+        executeBindingsOn(contentView);
         executeBindingsOn(appBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
     }
 }

@@ -17,9 +17,10 @@ import at.blogc.android.views.ExpandableTextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.data.model.CompanyItem;
-import uno.intersoft.presentation.binding.ViewBindingAdapters;
+import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Binds the company welcome header: the texts, a read more / show less toggle, the item list and a
@@ -67,7 +68,7 @@ public class WelcomeBinding extends ExpandableDetailsBinding {
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         this.rootContainer.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,9 +167,9 @@ public class WelcomeBinding extends ExpandableDetailsBinding {
 
         // A null view state leaves all three texts null, and they are still applied below.
         if ((dirtyFlags & 0x82L) != 0 && viewState != null) {
-            viewStateDescription = viewState.getDescription();
-            viewStateTitle = viewState.getTitle();
-            viewStateSubtitle = viewState.getSubtitle();
+            viewStateDescription = viewState.getDescriptionLong();
+            viewStateTitle = viewState.getName();
+            viewStateSubtitle = viewState.getDescriptionShort();
         }
         if ((dirtyFlags & 0x90L) != 0) {
                 if ((dirtyFlags & 0x90L) != 0) {
@@ -243,4 +244,36 @@ public class WelcomeBinding extends ExpandableDetailsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewState == variableId) {
+            setViewState((CompanyItem) variable);
+        }
+        else if (BR.onDescriptionClick == variableId) {
+            setOnDescriptionClick((View.OnClickListener) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (BR.expanded == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (BR.refreshing == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else if (BR.onRefreshListener == variableId) {
+            setOnRefreshListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are read by this binding's expressions.
+        return false;
+    }
 }

@@ -24,13 +24,13 @@ public final class AccountRepository implements welnodex.maslina.domain.reposito
     public Single<List<MyAccount>> getMyAccountReservations(String lang, String reservationAndRoom) {
         // Remote results are cached; on any error the cached data is returned instead.
         Single<List<MyAccount>> serviceMyAccounts = remoteDataSource.getBranchesFor(lang, reservationAndRoom)
-                .d(new io.reactivex.functions.Function<List<MyAccount>, SingleSource<List<MyAccount>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<MyAccount>, SingleSource<List<MyAccount>>>() {
                     @Override
                     public SingleSource<List<MyAccount>> apply(List<MyAccount> it) {
                         return cacheDataSource.saveBranches(it);
                     }
                 })
-                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<MyAccount>>>() {
+                .onErrorResumeNext(new io.reactivex.functions.Function<Throwable, SingleSource<List<MyAccount>>>() {
                     @Override
                     public SingleSource<List<MyAccount>> apply(Throwable it) {
                         // Handles errors from both the remote fetch and the save. The cached list

@@ -25,7 +25,7 @@ public final class CategoryRepository implements welnodex.maslina.domain.reposit
     public Single<List<Category>> getCategories(final long companyId, String deviceId, String lang, String deviceOS, float gpsX, float gpsY, int page) {
         // Fetched categories are stored in the cache before being emitted.
         Single<List<Category>> serviceDomains = remoteDataSource.searchOffers(companyId, deviceId, lang, deviceOS, gpsX, gpsY, page)
-                .d(new io.reactivex.functions.Function<List<Category>, SingleSource<List<Category>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<Category>, SingleSource<List<Category>>>() {
                     @Override
                     public SingleSource<List<Category>> apply(List<Category> it) {
                         // The list is emitted only after the cache save, so a failed save fails

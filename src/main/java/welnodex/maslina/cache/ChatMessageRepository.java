@@ -26,7 +26,7 @@ public final class ChatMessageRepository implements welnodex.maslina.domain.repo
                                                 final String deviceOS) {
         // Remote results are written to the cache; a failed cache read falls back to the remote source.
         Single<List<ChatMessage>> chatMessages = fromRemote ? remoteDataSource.getReservations(broadcastId, deviceId, deviceOS)
-                .d(new io.reactivex.functions.Function<List<ChatMessage>, SingleSource<List<ChatMessage>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<ChatMessage>, SingleSource<List<ChatMessage>>>() {
                     @Override
                     public SingleSource<List<ChatMessage>> apply(List<ChatMessage> it) {
                         // Saved under broadcastId so a later cache read of getRooms(broadcastId)
@@ -34,7 +34,7 @@ public final class ChatMessageRepository implements welnodex.maslina.domain.repo
                         return cacheDataSource.saveRooms(broadcastId, it);
                     }
                 }) : cacheDataSource.getRooms(broadcastId)
-                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<ChatMessage>>>() {
+                .onErrorResumeNext(new io.reactivex.functions.Function<Throwable, SingleSource<List<ChatMessage>>>() {
                     @Override
                     public SingleSource<List<ChatMessage>> apply(Throwable it) {
                         // Retries with fromRemote true, so the recursion is at most one level

@@ -31,7 +31,7 @@ public final class CompanyRepository implements welnodex.maslina.domain.reposito
     public Single<List<Company>> getCompanies(String lang, int page) {
         // Fetched companies are stored in the cache before being emitted.
         Single<List<Company>> serviceCompanies = remoteDataSource.getCategories(lang, page)
-                .d(new io.reactivex.functions.Function<List<Company>, SingleSource<List<Company>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<Company>, SingleSource<List<Company>>>() {
                     @Override
                     public SingleSource<List<Company>> apply(List<Company> it) {
                         // Cache failure fails the call, so no list is emitted without being

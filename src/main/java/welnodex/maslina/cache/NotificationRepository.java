@@ -26,13 +26,13 @@ public final class NotificationRepository implements welnodex.maslina.domain.rep
         // Remote results are cached; on any error the cached data is returned instead.
         Single<List<Notification>> serviceNotifications = remoteDataSource
                 .findGuests(lang, companyId, companyGlobalId)
-                .d(new io.reactivex.functions.Function<List<Notification>, SingleSource<List<Notification>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<Notification>, SingleSource<List<Notification>>>() {
                     @Override
                     public SingleSource<List<Notification>> apply(List<Notification> it) {
                         return cacheDataSource.saveGuests(it);
                     }
                 })
-                .h(new io.reactivex.functions.Function<Throwable, SingleSource<List<Notification>>>() {
+                .onErrorResumeNext(new io.reactivex.functions.Function<Throwable, SingleSource<List<Notification>>>() {
                     @Override
                     public SingleSource<List<Notification>> apply(Throwable it) {
                         // Handles errors from both the fetch and the save. The cached list ignores

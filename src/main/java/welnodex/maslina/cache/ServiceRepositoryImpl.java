@@ -42,7 +42,7 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
         // The emitted list is the one returned by the save call, so a failed cache write fails the
         // whole fetch even though the remote call succeeded.
         Single<List<Service>> result = remoteDataSource.searchRooms(deviceId, companyId, categoryId, lang, gpsX, gpsY)
-                .d(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
+                .flatMap(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
                     @Override
                     public final SingleSource<? extends List<Service>> apply(List<Service> it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -62,7 +62,7 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
         // to the remote call.
         if (fromRemote) {
             result = remoteDataSource.getRoomsByBranch(serviceParentId, lang)
-                    .d(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
+                    .flatMap(new Function<List<Service>, SingleSource<? extends List<Service>>>() {
                         @Override
                         public final SingleSource<? extends List<Service>> apply(List<Service> it) {
                             Intrinsics.checkNotNullParameter(it, "it");
@@ -73,7 +73,7 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
         } else if (!fromRemote) {
             // Falls back to the remote source when the cache lookup fails
             result = cacheDataSource.getRoomsByOwner(serviceParentId)
-                    .h(new Function<Throwable, SingleSource<? extends List<Service>>>() {
+                    .onErrorResumeNext(new Function<Throwable, SingleSource<? extends List<Service>>>() {
                         @Override
                         public final SingleSource<? extends List<Service>> apply(Throwable it) {
                             Intrinsics.checkNotNullParameter(it, "it");

@@ -55,11 +55,11 @@ public final class UserRepositoryImpl implements BookingRepository {
         // The null-check label is "GUID", not the parameter name guid, so error messages name it
         // that way.
         Intrinsics.checkNotNullParameter(guid, "GUID");
-        return remoteDataSource.updateOrder(userName, password, devOS, devId, guid);
+        return remoteDataSource.createOrder(userName, password, devOS, devId, guid);
     }
 
     @Override
-    public l.a.b clearBookings() {
+    public io.reactivex.Completable clearBookings() {
         return cacheDataSource.clearSession();
     }
 }

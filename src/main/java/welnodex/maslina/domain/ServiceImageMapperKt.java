@@ -9,7 +9,7 @@ public final class ServiceImageMapperKt {
     public static final List<ServiceImage> toServiceImages(List<ServiceImageItem> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$mapToDomain");
         // Initial capacity taken from the source list
-        ArrayList<ServiceImage> images = new ArrayList<>(kotlin.c0.m_2.r(list, 10));
+        ArrayList<ServiceImage> images = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Keeps source order and yields exactly one ServiceImage per item; an empty source gives
         // an empty list.
         for (ServiceImageItem serviceImageItem : list) {

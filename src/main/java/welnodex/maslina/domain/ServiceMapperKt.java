@@ -16,7 +16,7 @@ public final class ServiceMapperKt {
     public static final List<Service> toServices(List<ServiceItem> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$mapToDomain");
         // Initial capacity taken from the source list
-        ArrayList<Service> services = new ArrayList<>(kotlin.c0.m_2.r(list, 10));
+        ArrayList<Service> services = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ServiceItem serviceItem : list) {
             // Builds each element the same way toService does, so a change to argument order or to
             // a nested mapping must be made in both places. The output keeps source order.

@@ -15,7 +15,7 @@ public final class ServiceReservationMapper {
 		ArrayList<ServiceReservation> list = new ArrayList<>(items.size());
 		for (ServiceReservationItem item : items) {
 			// Arguments are positional against the constructor's (dateEnd, dateStart, date) order.
-			list.add(new ServiceReservation(item.getDate(), item.getDateStart(), item.getDateEnd()));
+			list.add(new ServiceReservation(item.getDateEnd(), item.getDateStart(), item.getDate()));
 		}
 		return list;
 	}

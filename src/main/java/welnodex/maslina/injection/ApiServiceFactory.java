@@ -2,6 +2,11 @@ package welnodex.maslina.injection;
 
 import com.tinder.scarlet.Lifecycle;
 import com.tinder.scarlet.Scarlet;
+import com.tinder.scarlet.StreamAdapter;
+import com.tinder.scarlet.WebSocket;
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;
+import com.tinder.scarlet.websocket.okhttp.OkHttpClientUtils;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 
 import welnodex.maslina.injection.api.MaslinaApi;
 
@@ -34,16 +39,17 @@ final class ApiServiceFactory extends Lambda<MaslinaApi> implements Function2<Sc
 	@Override
 	public final MaslinaApi invoke(Scope $receiver, DefinitionParameters it) {
 		OkHttpClient okHttpClient = (OkHttpClient) $receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
-		i.d.b.y.c.a.f_2 requestFactory = new i.d.b.y.c.a.f_2(WebSocketUrlFactory.INSTANCE, StreamStrategyFactory.INSTANCE);
-		i.d.b.y.c.a protocol = new i.d.b.y.c.a(okHttpClient, requestFactory);
+		RequestFactory requestFactory = WebSocketUrlFactory.INSTANCE::invoke;
+		WebSocket.Factory protocol = OkHttpClientUtils.newWebSocketFactory(okHttpClient, requestFactory);
 		StringQualifier qualifier = QualifierKt.named("foreground");
 		// Must use the same "foreground" qualifier as its declaration, otherwise Koin cannot
 		// resolve it.
 		Lifecycle lifecycle = (Lifecycle) $receiver.get(Reflection.getOrCreateKotlinClass(Lifecycle.class), qualifier, null);
-		List list = CollectionsKt.listOf(new i.d.b.w.b.c());
-		// Mask 26: the second, fourth and fifth arguments take their default values
-		Scarlet.Configuration configuration = new Scarlet.Configuration(lifecycle, null, list, null, false, 26, null);
+		List<StreamAdapter.Factory> list = CollectionsKt.listOf(new RxJava2StreamAdapterFactory());
+		// Scarlet 0.1 takes the socket factory, lifecycle and stream adapters through its builder.
+		Scarlet.Builder configuration = new Scarlet.Builder().webSocketFactory(protocol).lifecycle(lifecycle);
+		list.forEach(configuration::addStreamAdapterFactory);
 		// Scarlet generates the MaslinaApi implementation from its @Send and @Receive annotations.
-		return new Scarlet(protocol, configuration).create(MaslinaApi.class);
+		return configuration.build().create(MaslinaApi.class);
 	}
 }

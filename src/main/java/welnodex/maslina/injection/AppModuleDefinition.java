@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import okhttp3.OkHttpClient;
 
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Definitions;
+import org.koin.core.definition.DefinitionFactory;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
@@ -42,7 +42,7 @@ final class AppModuleDefinition extends Lambda implements Function1 {
 		// qualifier will not find it.
 		StringQualifier qualifier = QualifierKt.named("foreground");
 		Function2 definition = LifecycleFactory.INSTANCE;
-		Definitions kind = Definitions.INSTANCE;
+		DefinitionFactory kind = DefinitionFactory.INSTANCE;
 		Kind singleKind = Kind.Single;
 		BeanDefinition navigationDefinition = new BeanDefinition<>(qualifier, null, Reflection.getOrCreateKotlinClass(Lifecycle.class));
 		navigationDefinition.setDefinition(definition);

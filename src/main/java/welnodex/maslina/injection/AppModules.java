@@ -16,8 +16,8 @@ public final class AppModules {
 			.add(new CustomDateAdapter())
 			.build();
 
-	// Mask 3: the first two arguments take their default values
-	private static final Module appModule = p.b.d.a.b(false, false, AppModuleDefinition.INSTANCE, 3, null);
+	// createdAtStart and override both false
+	private static final Module appModule = org.koin.dsl.ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
 
 	public static final Moshi getMoshi() {
 		return moshi;

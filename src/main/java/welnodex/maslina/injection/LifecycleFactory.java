@@ -27,6 +27,6 @@ final class LifecycleFactory extends Lambda<Lifecycle> implements Function2<Scop
 	public final Lifecycle invoke(Scope $receiver, DefinitionParameters it) {
 		// Requires an Application bound in the container; the connection follows whether the app
 		// is in the foreground, with the default throttle argument.
-		return AndroidLifecycle.ofApplicationForeground$default((Application)$receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), 0L, 2, null);
+		return AndroidLifecycle.ofApplicationForeground((Application)$receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
 	}
 }

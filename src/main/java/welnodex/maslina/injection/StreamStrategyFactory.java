@@ -1,12 +1,14 @@
 package welnodex.maslina.injection;
 
+import com.tinder.scarlet.ShutdownReason;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the stream strategy given to the socket request factory.
  */
-final class StreamStrategyFactory extends Lambda<i.d.b.y.a> implements Function0<i.d.b.y.a> {
+final class StreamStrategyFactory extends Lambda<ShutdownReason> implements Function0<ShutdownReason> {
 
 	public static final StreamStrategyFactory INSTANCE = new StreamStrategyFactory();
 
@@ -15,8 +17,8 @@ final class StreamStrategyFactory extends Lambda<i.d.b.y.a> implements Function0
 	}
 
 	@Override
-	public final i.d.b.y.a invoke() {
+	public final ShutdownReason invoke() {
 		// Returns a shared constant, so every call yields the same instance.
-		return i.d.b.y.a.c;
+		return ShutdownReason.GRACEFUL;
 	}
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.Request;
 
 /**
- * Supplies the request used to open each socket connection; the endpoint is fixed here.
+ * Supplies the request used to open each socket connection; the endpoint is the
+ * given address unless the maslina.socketUrl system property points it elsewhere.
  */
 final class WebSocketUrlFactory extends Lambda<Request> implements Function0<Request> {
 
@@ -20,6 +21,6 @@ final class WebSocketUrlFactory extends Lambda<Request> implements Function0<Req
 	public final Request invoke() {
 		Request.Builder builder = new Request.Builder();
 		// The wss scheme keeps the socket on TLS.
-		return builder.url("wss://socket.example:5861/M1Server.ashx").build();
+		return builder.url(System.getProperty("maslina.socketUrl", "wss://socket.example:5861/M1Server.ashx")).build();
 	}
 }

@@ -53,8 +53,8 @@ class SliderLayoutManager(context: Context, orientationView: Int, scaleSize: Flo
      * Scale is reapplied after every layout pass, because laying out children does not keep the
      * previous scale.
      */
-    override fun X0(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
-        super.X0(recycler, state)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
+        super.onLayoutChildren(recycler, state)
         when (orientation) {
             RecyclerView.HORIZONTAL -> scaleHorizontal()
             RecyclerView.VERTICAL -> scaleVertical()
@@ -65,13 +65,13 @@ class SliderLayoutManager(context: Context, orientationView: Int, scaleSize: Flo
      * Scrolls only in the configured orientation and rescales after each scroll so items shrink as
      * they move off centre; the other axis reports no movement.
      */
-    override fun w1(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int = when (orientation) {
-        RecyclerView.HORIZONTAL -> super.w1(dx, recycler, state).also { scaleHorizontal() }
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int = when (orientation) {
+        RecyclerView.HORIZONTAL -> super.scrollHorizontallyBy(dx, recycler, state).also { scaleHorizontal() }
         else -> 0
     }
 
-    override fun y1(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int = when (orientation) {
-        RecyclerView.VERTICAL -> super.y1(dy, recycler, state).also { scaleVertical() }
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int = when (orientation) {
+        RecyclerView.VERTICAL -> super.scrollVerticallyBy(dy, recycler, state).also { scaleVertical() }
         else -> 0
     }
 }

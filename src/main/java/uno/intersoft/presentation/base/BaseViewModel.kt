@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
-import uno.intersoft.presentation.utils.NavigationCommand
-import uno.intersoft.presentation.utils.OneTimeEvent
+import uno.welnodex.presentation.utils.NavigationCommand
+import uno.welnodex.presentation.utils.OneTimeEvent
 
 abstract class BaseViewModel : ViewModel() {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
-import uno.intersoft.presentation.utils.OneTimeEvent
+import uno.welnodex.presentation.utils.OneTimeEvent
 
 fun View.setMarginTop(topMargin: Int) {
     // Throws unless layoutParams is MarginLayoutParams. Reassigning them triggers a relayout so

@@ -89,7 +89,7 @@ public final class AutoScrollTimer {
         public void run() {
             (new Handler(Looper.getMainLooper())).post(new  Runnable() {
                 public final void run() {
-                    onLoop.c();
+                    onLoop.invoke();
                 }
             });
 

@@ -23,7 +23,7 @@ public final class DateUtils {
         private DateFormatter() {
         }
 
-        public DateFormatter(g marker) {
+        public DateFormatter(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -25,10 +25,10 @@ final class ErrorFocusListener implements View.OnFocusChangeListener {
         // in place.
         if (!hasFocus) {
             final Editable text = editText.getText();
-            Intrinsics.c(text);
+            Intrinsics.checkNotNull(text);
             Intrinsics.checkNotNullExpressionValue(text, "editText.text!!");
             boolean empty;
-            if (kotlin.m0.k_2.N0(text).length() == 0) {
+            if (kotlin.text.StringsKt.trim(text).length() == 0) {
                 empty = true;
             } else {
                 empty = false;

@@ -18,7 +18,7 @@ public final class FormUtils {
         private FormHelper() {
         }
 
-        public FormHelper(g marker) {
+        public FormHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

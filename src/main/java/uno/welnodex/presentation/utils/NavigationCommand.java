@@ -1,6 +1,6 @@
 package uno.welnodex.presentation.utils;
 
-import e.o.n_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,21 +14,21 @@ public abstract class NavigationCommand {
 
     }
 
-    public NavigationCommand(g marker) {
+    public NavigationCommand(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class NavigateTo extends NavigationCommand {
-        private final n_2 directions;
+        private final NavDirections directions;
 
-        public NavigateTo(n_2 directions) {
+        public NavigateTo(NavDirections directions) {
             super(null);
             Intrinsics.checkNotNullParameter(directions, "directions");
 
             this.directions = directions;
         }
 
-        public final n_2 getDirections() {
+        public final NavDirections getDirections() {
             return directions;
         }
 
@@ -41,7 +41,7 @@ public abstract class NavigationCommand {
 
         @Override
         public int hashCode() {
-            n_2 navDirections = directions;
+            NavDirections navDirections = directions;
             // This matches equals: equal directions give equal hashes.
             return navDirections != null ? navDirections.hashCode() : 0;
         }

@@ -32,7 +32,7 @@ public final class CompanyEntity {
     @Json(name = "CurrencyCode")
     private String currencyCode;
     /**
-     * The wire keys GpsY and GpsX are kept as separate fields. The mapper passes Y before X,
+     * The wire keys GpsY and GpsX are kept as separate fields. The mapper passes X before Y,
      * matching the Company constructor order.
      */
     @Json(name = "GpsY")

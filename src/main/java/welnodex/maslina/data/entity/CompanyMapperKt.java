@@ -4,7 +4,7 @@ import welnodex.maslina.domain.Company;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.c0.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyMapperKt {
@@ -15,7 +15,7 @@ public final class CompanyMapperKt {
      */
     public static final Company toDomain(CompanyEntity $this$mapToDomain) {
         Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
-        return new Company($this$mapToDomain.getId(), $this$mapToDomain.getGlobalCompanyName(), $this$mapToDomain.getName(), $this$mapToDomain.getAddress(), $this$mapToDomain.getCity(), $this$mapToDomain.getCompanyTypeId(), $this$mapToDomain.getNote(), $this$mapToDomain.getTripAdvisorUrl(), $this$mapToDomain.getInstagramUrl(), $this$mapToDomain.getFacebookUrl(), $this$mapToDomain.getCurrencyDisplay(), $this$mapToDomain.getCurrencyCode(), $this$mapToDomain.getGpsY(), $this$mapToDomain.getGpsX(), $this$mapToDomain.getNum(), $this$mapToDomain.getMessage(), $this$mapToDomain.getDescriptionShort(), $this$mapToDomain.getDescriptionMedium(), $this$mapToDomain.getDescriptionLong(), ImageMapperKt.toDomainList($this$mapToDomain.getImages()));
+        return new Company($this$mapToDomain.getId(), $this$mapToDomain.getGlobalCompanyName(), $this$mapToDomain.getName(), $this$mapToDomain.getAddress(), $this$mapToDomain.getCity(), $this$mapToDomain.getCompanyTypeId(), $this$mapToDomain.getNote(), $this$mapToDomain.getTripAdvisorUrl(), $this$mapToDomain.getInstagramUrl(), $this$mapToDomain.getFacebookUrl(), $this$mapToDomain.getCurrencyDisplay(), $this$mapToDomain.getCurrencyCode(), $this$mapToDomain.getGpsX(), $this$mapToDomain.getGpsY(), $this$mapToDomain.getNum(), $this$mapToDomain.getMessage(), $this$mapToDomain.getDescriptionShort(), $this$mapToDomain.getDescriptionMedium(), $this$mapToDomain.getDescriptionLong(), ImageMapperKt.toDomainList($this$mapToDomain.getImages()));
     }
 
     /**
@@ -25,7 +25,7 @@ public final class CompanyMapperKt {
     public static final List<Company> toDomainList(List<CompanyEntity> $this$mapToDomain) {
         Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         Collection $this$map$iv = $this$mapToDomain;
-        Collection destination$iv$iv = new ArrayList(m_2.r($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             destination$iv$iv.add(toDomain((CompanyEntity) item$iv$iv));
         }

@@ -4,7 +4,7 @@ import welnodex.maslina.domain.MyAccount;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.c0.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAccountMapperKt {
@@ -24,7 +24,7 @@ public final class MyAccountMapperKt {
     public static final List<MyAccount> toDomainList(List<MyAccountEntity> $this$mapToDomain) {
         Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");
         Collection $this$map$iv = $this$mapToDomain;
-        Collection destination$iv$iv = new ArrayList(m_2.r($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             destination$iv$iv.add(toDomain((MyAccountEntity) item$iv$iv));
         }

@@ -26,7 +26,7 @@ public final class OrderMapperKt {
       String phone = entity.getPhone();
       String room = entity.getRoom();
       Integer notify = entity.getNotify();
-      List services = ServicePurchasedMapperKt.toDomainList(entity.getServices());
+      List services = ServicePurchasedMapperKt.mapToDomain(entity.getServices());
       // Arguments are positional and several share a type, so swapping two String or Integer
       // values would compile and still be wrong.
       return new Order(id, status, num, message, companyName, basketDate, deliveryTime, lastChatDate, deliveryPlace, code, note, phone, room, notify, services);

@@ -21,8 +21,8 @@ public final class ServiceMapperKt {
       String buttonActionLabel = entity.getButtonActionLabel();
       float gpsX = entity.getGpsX();
       float gpsY = entity.getGpsY();
-      List images = ServiceImageMapperKt.toDomainList(entity.getImages());
-      List reservations = ServiceReservationMapperKt.toDomainList(entity.getReservations());
+      List images = ServiceImageMapperKt.mapToDomain(entity.getImages());
+      List reservations = ServiceReservationMapperKt.mapToDomain(entity.getReservations());
       String filter = entity.getFilter();
       // The last three arguments are fixed defaults, 0, null and null, not taken from the entity;
       // the order must match the Service constructor.

@@ -12,9 +12,8 @@ import kotlin.collections.CollectionsKt;
 public final class ServiceReservationMapperKt {
 
     public static final ServiceReservation mapToDomain(ServiceReservationEntity receiver) {
-        // Argument order differs from the entity field order: start is passed first, then end,
-        // then date.
-        return new ServiceReservation(receiver.getDateStart(), receiver.getDateEnd(), receiver.getDate());
+        // The constructor takes end, start, then date.
+        return new ServiceReservation(receiver.getDateEnd(), receiver.getDateStart(), receiver.getDate());
     }
 
     /**

@@ -25,4 +25,4 @@ data class ChatMessageItem(
 /**
  * The day header placed before the first message of each date.
  */
-data class ChatHeaderItem(val id: Long, val date: Date?)
+data class ChatHeaderItem(val timestamp: Long, val date: Date?)

@@ -46,7 +46,7 @@ public interface BookingRepository {
 	);
 
 	/**
-	 * Returns an l.a.b rather than an Single.
+	 * Returns an io.reactivex.Completable rather than an Single.
 	 */
-	l.a.b clearBookings();
+	io.reactivex.Completable clearBookings();
 }

@@ -24,9 +24,9 @@ public final class PasswordRecoveryUseCase {
      */
     public final Single<BaseResponseEntity> recoverPassword(String usernameEmail) {
         PasswordRecoveryRepository passwordRecoveryRepository = this.passwordRecoveryRepository;
-        String selectedLanguageServerLocale = userPreferences.getSelectedLanguageServerLocale2();
+        String selectedLanguageServerLocale = userPreferences.getSelectedLanguageServerLocale();
         Objects.requireNonNull(selectedLanguageServerLocale);
-        String deviceId = userPreferences.getDeviceId2();
+        String deviceId = userPreferences.getDeviceId();
         Objects.requireNonNull(deviceId);
         // The platform is fixed to "Android" and the profile type to 1.
         return passwordRecoveryRepository.recoverPassword(selectedLanguageServerLocale, usernameEmail, "Android", deviceId, 1);

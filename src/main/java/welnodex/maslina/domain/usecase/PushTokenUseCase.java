@@ -23,7 +23,7 @@ public final class PushTokenUseCase {
      */
     public final Single<BaseResponseEntity> registerPushToken(String token) {
         PushTokenRepository pushTokenRepository = this.pushTokenRepository;
-        String deviceId = userPreferences.getDeviceId2();
+        String deviceId = userPreferences.getDeviceId();
         Objects.requireNonNull(deviceId);
         // The platform "Android", model "m1" and profile type 1 are fixed for every registration.
         return pushTokenRepository.registerPushToken(deviceId, token, "Android", "m1", 1);

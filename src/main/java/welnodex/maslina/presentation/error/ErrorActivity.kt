@@ -7,7 +7,7 @@ import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.ErrorButtonBinding
 import welnodex.maslina.presentation.welcome.WelcomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.welnodex.presentation.base.BaseActivity
+import uno.intersoft.presentation.base.BaseActivity
 
 class ErrorActivity : BaseActivity() {
     private val viewModel: WelcomeViewModel by viewModel()

@@ -17,16 +17,16 @@ class LauncherViewModel(userPreferences: AppPreferences, companiesUseCase: Compa
         launchState = MutableLiveData<Boolean>()
 
         disposables.run {
-            c(
+            add(
                 companiesUseCase.getCompanies("EN", 1)
-                    .c(
+                    .doOnSubscribe(
                         {},
                     )
-                    .k(Schedulers.b())
-                    .f {
+                    .subscribeOn(Schedulers.io())
+                    .map {
 
                     }
-                    .i(
+                    .subscribe(
                         {
 
                         },
@@ -39,27 +39,27 @@ class LauncherViewModel(userPreferences: AppPreferences, companiesUseCase: Compa
 
         // A device id is created only once, prefixed with "and" plus a random UUID, and is kept
         // across launches.
-        if (userPreferences.getDeviceId2().isNullOrEmpty()) {
+        if (userPreferences.getDeviceId().isNullOrEmpty()) {
             userPreferences.setDeviceId("and" + UUID.randomUUID().toString())
         }
 
         // With no stored locale, the app locale defaults to "en" and the server locale to "EN";
         // the two are set together.
-        if (userPreferences.getSelectedLanguageLocale2().isNullOrEmpty()) {
+        if (userPreferences.getSelectedLanguageLocale().isNullOrEmpty()) {
             userPreferences.setSelectedLanguageLocale("en")
             userPreferences.setSelectedLanguageServerLocale("EN")
         }
 
         // Launch state is the splash-shown flag, which the launcher observes to choose the next
         // screen.
-        launchState.h(userPreferences.isSplashScreenShown2())
+        launchState.postValue(userPreferences.isSplashScreenShown())
     }
 
     /**
      * Pending subscriptions are disposed before the view model is cleared.
      */
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
 
         super.onCleared()
     }

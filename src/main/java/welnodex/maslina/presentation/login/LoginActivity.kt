@@ -12,7 +12,7 @@ import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.FrameLayoutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.welnodex.presentation.base.BaseActivity
+import uno.intersoft.presentation.base.BaseActivity
 
 class LoginActivity : BaseActivity() {
     private val viewModel: LoginViewModel by viewModel()
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Dispatch the window insets to each child of the layout
-            binding.rootLayout.setOnApplyWindowInsetsListener { view, insets ->
+            binding.container.setOnApplyWindowInsetsListener { view, insets ->
                 var consumed = false
                 (view as ViewGroup).forEach { child ->
                     val childResult = child.dispatchApplyWindowInsets(insets)
@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity() {
     /**
      * Returns a listener that routes a click to the normal back handling.
      */
-    fun getBackClickListener(): View.OnClickListener {
+    fun createBackClickListener(): View.OnClickListener {
         return View.OnClickListener { onBackPressed() }
     }
 

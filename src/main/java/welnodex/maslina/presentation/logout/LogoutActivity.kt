@@ -13,8 +13,8 @@ import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.ProgressTextBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseActivity
 
 class LogoutActivity : BaseActivity() {
@@ -38,13 +38,13 @@ class LogoutActivity : BaseActivity() {
         if (resource != null) {
             // Loading enables the view and Success or Error disables it; other states leave
             // isEnabled as it was.
-            if (resource.state == ResourceState.Loading)
+            if (resource.state is ResourceState.Loading)
             {
                 binding.text = getString(R.string.label_logging_out)
-                binding.isEnabled = true
+                binding.setEnabled(true)
             }
-            else if(resource.state== ResourceState.Success || resource.state==ResourceState.Error){
-                binding.isEnabled=false
+            else if(resource.state is ResourceState.Success || resource.state is ResourceState.Error){
+                binding.setEnabled(false)
             }
             if (resource.data == true){
                 binding.text = getString(R.string.label_logout_success)

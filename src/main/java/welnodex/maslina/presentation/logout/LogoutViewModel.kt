@@ -6,10 +6,10 @@ import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.domain.usecase.AuthUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ext.error
-import uno.intersoft.presentation.ext.loading
-import uno.intersoft.presentation.ext.success
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 class LogoutViewModel(userPreferences: AppPreferences, private val userUseCase: AuthUseCase) :
     ViewModel() {
@@ -29,12 +29,12 @@ class LogoutViewModel(userPreferences: AppPreferences, private val userUseCase: 
         disposables.add(
             userUseCase.logout()
                 .doOnSubscribe {
-                    logoutState.loading()
+                    logoutState.postLoading()
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { logoutState.success(userUseCase.result()) },
-                    { logoutState.error(it.message) }
+                    { logoutState.postSuccess(userUseCase.result()) },
+                    { logoutState.postError(it.message) }
                 )
 
         )

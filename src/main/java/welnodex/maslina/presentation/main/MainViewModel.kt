@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import welnodex.maslina.cache.AppPreferences
@@ -29,10 +29,10 @@ class MainViewModel(
 
 
     private val loggedInState = MutableLiveData<Boolean>()
-    private val snapshotData = LiveDataReactiveStreams.fromPublisher(socketRepository.socketResponses)
+    private val snapshotData = socketRepository.socketResponses.toLiveData()
     private val statusMessageState = MutableLiveData<String>()
-    private val messageData = LiveDataReactiveStreams.fromPublisher(socketRepository.chatMessagesLiveData)
-    private val notificationData = LiveDataReactiveStreams.fromPublisher(socketRepository.notifications)
+    private val messageData = socketRepository.chatMessages.toLiveData()
+    private val notificationData = socketRepository.notifications.toLiveData()
     val refreshState= MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
@@ -119,9 +119,8 @@ class MainViewModel(
                         }
                     }
 
-                    // Set inside the subscribe callback, which with no observeOn runs on the io
-                    // thread, while a MutableLiveData value may only be set on the main thread.
-                    refreshState.value=has
+                    // Posted, since the subscribe callback runs on the io thread (no observeOn).
+                    refreshState.postValue(has)
 
 
                 },{}))

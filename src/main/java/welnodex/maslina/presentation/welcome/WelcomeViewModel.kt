@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.welcome
 
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import welnodex.maslina.cache.AppPreferences
@@ -13,7 +13,7 @@ class WelcomeViewModel(private val socketRepository: ChatSocketManager, private 
      * Exposes the socket response stream as LiveData so the activity gets updates only while it is
      * active.
      */
-    val socketResponses = LiveDataReactiveStreams.fromPublisher(socketRepository.getSocketResponseSnapshot())
+    val socketResponses = socketRepository.socketResponses.toLiveData()
 
     fun checkCriticalVersion(socketResponse: SocketResponse?)
     {
@@ -21,12 +21,12 @@ class WelcomeViewModel(private val socketRepository: ChatSocketManager, private 
         moshi.adapter(ResponseCriticalVersion::class.java).fromJson(socketResponse!!.value)!!.run {
             if (versList.isNotEmpty())
             {
-                r.a.a.b("check for c")
+                timber.log.Timber.d("check for c")
             }
         }
     }
 
-    fun isSessionActive() = userPreferences.isUserLoggedIn2()
+    fun isSessionActive() = userPreferences.isUserLoggedIn()
 
     /**
      * Records the splash screen as shown so later launches can skip it.

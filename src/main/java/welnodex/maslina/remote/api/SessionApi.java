@@ -4,5 +4,5 @@ public interface SessionApi {
 	/**
 	 * Returns a completion-style type with no value rather than a response object.
 	 */
-	public abstract l.a.b clearSession();
+	public abstract io.reactivex.Completable clearSession();
 }

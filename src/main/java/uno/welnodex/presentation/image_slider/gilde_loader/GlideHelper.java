@@ -8,6 +8,6 @@ public final class GlideHelper {
      * The cast holds only if the Glide setup returns GlideRequestManager instances.
      */
     public static GlideRequestManager with(View view) {
-        return (GlideRequestManager) com.bumptech.glide.c.u(view);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(view);
     }
 }

@@ -24,18 +24,18 @@ public final class GlideImageLoader implements ImageLoader {
     public void load(String path, ImageView imageView) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        GlideRequestBuilder<Drawable> request = GlideHelper.with(imageView).t(path);
+        GlideRequestBuilder<Drawable> request = GlideHelper.with(imageView).load(path);
         // A value of 0 or below means no error image is set.
         if (errorRes > 0) {
-            request.f0(errorRes);
+            request.error(errorRes);
         }
 
         if (placeholderRes > 0) {
-            request.p(placeholderRes);
+            request.placeholder(placeholderRes);
         }
 
-        request.d();
+        request.centerCrop();
         // Starts the load and binds it to imageView; all options must be set before this call.
-        request.E0(imageView);
+        request.into(imageView);
     }
 }

@@ -22,8 +22,15 @@ public final class GlideLoaderFactory extends ImageLoader.LoaderProvider<GlideIm
         this.errorRes = errorRes;
     }
 
+    /**
+     * No placeholder and no error image (both defaults).
+     */
+    public GlideLoaderFactory() {
+        this(0, 0, 3, null);
+    }
+
     // Uses 0 for placeholderRes (bit 1) and errorRes (bit 2) where mask says so
-    public GlideLoaderFactory(int placeholderRes, int errorRes, int mask, g marker) {
+    public GlideLoaderFactory(int placeholderRes, int errorRes, int mask, DefaultConstructorMarker marker) {
         // Example: mask 3 yields a factory with no placeholder and no error image.
         this((mask & 1) != 0 ? 0 : placeholderRes, (mask & 2) != 0 ? 0 : errorRes);
     }

@@ -4,39 +4,39 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.j;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Narrows every fluent return type to GlideRequestBuilder so that chains keep the subclass type.
  */
-public class GlideRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
 
-    GlideRequestBuilder(com.bumptech.glide.c glide, k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> t0(com.bumptech.glide.r.e_2<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         // The call adds to this builder, so this is returned.
-        super.t0(requestListener);
+        super.listener(requestListener);
         return (GlideRequestBuilder<TranscodeType>) this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.r.a<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(options);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> d() {
-        return (GlideRequestBuilder<TranscodeType>) super.d();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -45,105 +45,105 @@ public class GlideRequestBuilder<TranscodeType> extends j<TranscodeType> impleme
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(java.lang.Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(java.lang.Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m(com.bumptech.glide.load.o.j strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.m(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> o(l_2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.o(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> p(int res) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(res);
+    public GlideRequestBuilder<TranscodeType> error(int res) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(res);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.G0(drawable);
+    public GlideRequestBuilder<TranscodeType> load(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(Object model) {
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
         // Sets the model on this builder and returns it for chaining.
-        super.H0(model);
+        super.load(model);
         return (GlideRequestBuilder<TranscodeType>) this;
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> I0(String model) {
-        super.I0(model);
+    public GlideRequestBuilder<TranscodeType> load(String model) {
+        super.load(model);
         return (GlideRequestBuilder<TranscodeType>) this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> Z() {
-        return (GlideRequestBuilder<TranscodeType>) super.Z();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a0() {
-        return (GlideRequestBuilder<TranscodeType>) super.a0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b0() {
-        return (GlideRequestBuilder<TranscodeType>) super.b0();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e0(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.e0(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(int res) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(res);
+    public GlideRequestBuilder<TranscodeType> placeholder(int res) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(res);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(g priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> k0(h<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.k0(option, value);
-    }
-
-
-    @Override
-    public GlideRequestBuilder<TranscodeType> l0(com.bumptech.glide.load.g key) {
-        return (GlideRequestBuilder<TranscodeType>) super.l0(key);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.m0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
 
     @Override
-    public GlideRequestBuilder<TranscodeType> n0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.n0(flag);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
+    }
+
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> o0(m_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.o0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> s0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.s0(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
 }

@@ -4,52 +4,52 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.o.h;
-import com.bumptech.glide.o.m_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public class GlideRequestManager extends k_2 {
+public class GlideRequestManager extends RequestManager {
 
     @Override
-    public  <ResourceType> GlideRequestBuilder<ResourceType> l(Class<ResourceType> resourceType) {
+    public  <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceType) {
         // Builds a GlideRequestBuilder, so every typed request from this manager has the subclass
         // type.
-        return new GlideRequestBuilder<>(this.f, this, resourceType, this.g_3);
+        return new GlideRequestBuilder<>(this.glide, this, resourceType, this.context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> m() {
-        return (GlideRequestBuilder<Bitmap>) super.m();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> n() {
-        return (GlideRequestBuilder<Drawable>) super.n();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> s(Drawable drawable) {
-        return (GlideRequestBuilder<Drawable>) super.s(drawable);
+    public GlideRequestBuilder<Drawable> load(Drawable drawable) {
+        return (GlideRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> t(String string) {
-        return (GlideRequestBuilder<Drawable>) super.t(string);
+    public GlideRequestBuilder<Drawable> load(String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     // Wraps foreign options so that they are always GlideRequestOptions
     @Override
-    protected void y(com.bumptech.glide.r.f_2 options) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Options of any other type are merged into a fresh GlideRequestOptions, so later casts to
         // that type hold.
         if (!(options instanceof GlideRequestOptions)) {
-            options = (new GlideRequestOptions()).b(options);
+            options = (new GlideRequestOptions()).apply(options);
         }
 
-        super.y(options);
+        super.setRequestOptions(options);
     }
 
-    public GlideRequestManager(com.bumptech.glide.c glide, h lifecycle, m_2 requestTracker, Context context) {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 }

@@ -7,10 +7,14 @@ import welnodex.maslina.data.entity.LoginResponseEntity
 import welnodex.maslina.domain.usecase.AuthUseCase
 import welnodex.maslina.domain.usecase.PasswordRecoveryUseCase
 import welnodex.maslina.utilities.Event
-import l.a.s.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import uno.welnodex.presentation.Resource
-import uno.welnodex.presentation.base.BaseViewModel
-import uno.welnodex.presentation.ui.LiveDataUtils
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 /**
  * Runs the login, GUID-based sign-up and password-recovery requests and publishes their outcomes
@@ -20,47 +24,47 @@ class LoginActions(private val userUseCase: AuthUseCase,
                    private val userPreferences: AppPreferences,
                    private val passwordRecoveryUseCase: PasswordRecoveryUseCase) : BaseViewModel() {
 
-    val userResult = MutableLiveData<Resource<Event<LoginResponseEntity?>>>()
+    val userResult = MutableLiveData<Resource<Event<LoginResponseEntity>>>()
     val loading = MutableLiveData<Resource<Boolean>>()
-    val loginResult = MutableLiveData<Resource<Event<BaseResponseEntity?>>>()
+    val loginResult = MutableLiveData<Resource<Event<BaseResponseEntity>>>()
     val clickEvent = MutableLiveData<Event<String>>()
     val messageEvent = MutableLiveData<Event<String>>()
     /**
-     * Every request below is added to this one holder, which onCleared passes to f before calling
+     * Every request below is added to this one holder, which onCleared disposes before calling
      * super.
      */
-    private val disposables: l.a.q.a = l.a.q.a()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     fun recoverPassword(usernameEmail : String){
-        disposables.c(passwordRecoveryUseCase.recoverPassword(usernameEmail)
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .i(object: e_2<BaseResponseEntity> {
-                override fun g(response: BaseResponseEntity) {
+        disposables.add(passwordRecoveryUseCase.recoverPassword(usernameEmail)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(object: Consumer<BaseResponseEntity> {
+                override fun accept(response: BaseResponseEntity) {
                     // Only codes 1 and 0 post a message: 1 forwards the server's text, 0 posts a
                     // fixed "OK". Any other code posts nothing.
                     when(response.responseCode){
-                        1 -> { messageEvent.h(Event(response.message))}
-                        0 -> { messageEvent.h(Event("OK"))}
+                        1 -> { messageEvent.postValue(Event(response.message))}
+                        0 -> { messageEvent.postValue(Event("OK"))}
                     }
                 }
-            }, object : e_2<Throwable> {
-                override fun g(error: Throwable) {
-                    messageEvent.h(Event(error.message!!))
+            }, object : Consumer<Throwable> {
+                override fun accept(error: Throwable) {
+                    messageEvent.postValue(Event(error.message!!))
                 }
             }))
     }
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
     fun navigateNext(){
-        navigate(LoginDirections.action())
+        navigate(LoginDirections.companion.actionLoginFragmentToRegisterFragment())
     }
 
     fun notifyClick(){
-        clickEvent.h(Event("click"))
+        clickEvent.postValue(Event("click"))
     }
 
     /**
@@ -69,33 +73,33 @@ class LoginActions(private val userUseCase: AuthUseCase,
      */
     fun login(username: String, password: String) : Boolean {
 
-        return disposables.c(userUseCase
-            .login(username, password, userPreferences.deviceId2!!)
-            .c(object : e_2<l.a.q.b?> {
-                override fun g(disposable: l.a.q.b?) {
+        return disposables.add(userUseCase
+            .login(username, password, userPreferences.deviceId!!)
+            .doOnSubscribe(object : Consumer<Disposable?> {
+                override fun accept(disposable: Disposable?) {
                     // This runs before any response arrives, so observers see the loading state
                     // first.
-                    LiveDataUtils.setLoading(loading)
+                    loading.postLoading()
                 }
             })
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .i(object : e_2<LoginResponseEntity?> {
-                override fun g(response: LoginResponseEntity?) {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(object : Consumer<LoginResponseEntity?> {
+                override fun accept(response: LoginResponseEntity?) {
 
                     when(response!!.responseCode){
                         0 -> {
                             // The profile comes from the response fields and is updated before the
                             // success events are posted.
                             userUseCase.updateProfile(username, response.name, response.lastname, response.phone, response.dateOfBirth?.toString())
-                            LiveDataUtils.setSuccess(userResult, Event(response))
-                            LiveDataUtils.setSuccess(loading, true)
+                            userResult.postSuccess(Event(response))
+                            loading.postSuccess(true)
                         }
 
                         1 -> {
                             // A rejected login still arrives on userResult as a success. The
                             // failure and the server message travel only on loading.
-                            LiveDataUtils.setSuccess(userResult, Event(response) )
-                            LiveDataUtils.setError(loading, response.message)
+                            userResult.postSuccess(Event(response) )
+                            loading.postError(response.message)
                         }
 
                         2 -> {
@@ -105,27 +109,27 @@ class LoginActions(private val userUseCase: AuthUseCase,
                         }
                     }
                 }
-            }, object : e_2<Throwable> {
-                override fun g(error: Throwable) {
+            }, object : Consumer<Throwable> {
+                override fun accept(error: Throwable) {
                     // Errors here reach only userResult, while signUp also reports them on
                     // loading.
-                    LiveDataUtils.setError(userResult, error.message)
+                    userResult.postError(error.message)
                 }
             }))
     }
 
     fun signUp(username: String, password: String, guid: String, name: String, lastName : String, phone : String, dateOfBirth : String?) : Boolean {
 
-        return disposables.c(userUseCase
-            .loginWithGuid(username, password, userPreferences.deviceId2!!, guid)
-            .c(object : e_2<l.a.q.b?> {
-                override fun g(disposable: l.a.q.b?) {
-                    LiveDataUtils.setLoading(loading)
+        return disposables.add(userUseCase
+            .loginWithGuid(username, password, userPreferences.deviceId!!, guid)
+            .doOnSubscribe(object : Consumer<Disposable?> {
+                override fun accept(disposable: Disposable?) {
+                    loading.postLoading()
                 }
             })
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .i(object : e_2<BaseResponseEntity?> {
-                override fun g(response: BaseResponseEntity?) {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(object : Consumer<BaseResponseEntity?> {
+                override fun accept(response: BaseResponseEntity?) {
 
                     when(response!!.responseCode){
 
@@ -133,21 +137,21 @@ class LoginActions(private val userUseCase: AuthUseCase,
                             // BaseResponseEntity carries no profile, so the values passed in by
                             // the caller are stored.
                             userUseCase.updateProfile(username, name, lastName, phone, dateOfBirth)
-                            LiveDataUtils.setSuccess(loginResult, Event(response))
-                            LiveDataUtils.setSuccess(loading, true)
+                            loginResult.postSuccess(Event(response))
+                            loading.postSuccess(true)
                         }
 
                         1 -> {
-                            LiveDataUtils.setSuccess(loginResult, Event(response) )
-                            LiveDataUtils.setError(loading, response.message)
+                            loginResult.postSuccess(Event(response) )
+                            loading.postError(response.message)
                         }
                     }
                 }
-            }, object : e_2<Throwable> {
-                override fun g(error: Throwable) {
+            }, object : Consumer<Throwable> {
+                override fun accept(error: Throwable) {
                     // The error is reported on both fields so that the loading state ends as well.
-                    LiveDataUtils.setError(loginResult, error.message)
-                    LiveDataUtils.setError(loading, error.message)
+                    loginResult.postError(error.message)
+                    loading.postError(error.message)
                 }
             }))
     }

@@ -12,7 +12,7 @@ public final class LoginDirections {
      * This class is only reached through Companion. The marker constructor exists only so the
      * private constructor can be called from outside.
      */
-    public static final LoginDirections.Companion Companion = new LoginDirections.Companion(null);
+    public static final LoginDirections.Companion companion = new LoginDirections.Companion(null);
 
     public static final class Companion {
         private Companion() {

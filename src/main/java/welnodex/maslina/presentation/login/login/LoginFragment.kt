@@ -19,23 +19,23 @@ import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.data.entity.LoginResponseEntity
-import welnodex.maslina.databinding.FragmentLoginBinding
+import welnodex.maslina.binding.LoginFragmentBinding as FragmentLoginBinding
 import welnodex.maslina.presentation.login.LoginActivity
 import welnodex.maslina.presentation.welcome.WelcomeActivity
 import welnodex.maslina.utilities.Event
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.hideKeyboard
-import uno.intersoft.presentation.extensions.showSnackbar
-import uno.intersoft.presentation.utils.FormUtils
+import uno.welnodex.presentation.hideKeyboard
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.welnodex.presentation.utils.FormUtils
 
 class LoginFragment : BaseFragment() {
 
     // ViewModel
-    override fun getViewModelContract(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val viewModel: LoginActions by viewModel()
 
@@ -64,25 +64,25 @@ class LoginFragment : BaseFragment() {
     private fun updateProgress(binding: FragmentLoginBinding, resource: Resource<Boolean>?) {
         resource?.let {
             when (it.state) {
-                ResourceState.Loading -> {
-                    binding.contentProgress.showProgress = true
+                is ResourceState.Loading -> {
+                    binding.includedHeader.setShowProgress(true)
                     // The whole tree is disabled, not just the button, so no field or link can
                     // fire a second request while loading.
                     setViewTreeEnabled(binding.rootLayout, false)
                 }
-                ResourceState.Success -> {
+                is ResourceState.Success -> {
                     // Success re-enables the form only after 500 ms, so a finishing login does not
                     // flash the form back on first. Looper.myLooper()!! needs a looper thread,
                     // which the LiveData observer callback provides.
                     Handler(Looper.myLooper()!!).postDelayed({
-                        binding.contentProgress.showProgress = false
+                        binding.includedHeader.setShowProgress(false)
                         setViewTreeEnabled(binding.rootLayout, true)
                     }, 500)
                 }
                 // Error and Empty restore the form at once, so a failed call never leaves the
                 // screen locked.
-                ResourceState.Error, ResourceState.Empty -> {
-                    binding.contentProgress.showProgress = false
+                is ResourceState.Error, is ResourceState.Empty -> {
+                    binding.includedHeader.setShowProgress(false)
                     setViewTreeEnabled(binding.rootLayout, true)
                 }
             }
@@ -116,8 +116,8 @@ class LoginFragment : BaseFragment() {
         binding.apply {
             // Password fields default to a monospace font; setting DEFAULT first keeps it matching
             // the email field while still masking input.
-            etPassword.typeface = Typeface.DEFAULT
-            etPassword.transformationMethod = PasswordTransformationMethod()
+            passwordInput.typeface = Typeface.DEFAULT
+            passwordInput.transformationMethod = PasswordTransformationMethod()
 
             // Clearing every system UI flag on API 23+ drops light-status-bar and similar flags
             // the host may have set.
@@ -127,15 +127,15 @@ class LoginFragment : BaseFragment() {
             labelRes = R.drawable.cover_login
             viewModel = this@LoginFragment.viewModel
             onRegisterClick = createLoginClickListener(binding)
-            etEmail.onFocusChangeListener = FormUtils
-                .createFocusListener(etEmail, tilEmail, getString(R.string.error_email_not_valid))
+            emailInput.onFocusChangeListener = FormUtils.helper
+                .createFocusListener(emailInput, emailLayout, getString(R.string.error_email_not_valid))
 
-            etPassword.onFocusChangeListener = FormUtils
-                .createFocusListener(etPassword, tilPassword, getString(R.string.error_password_empty))
+            passwordInput.onFocusChangeListener = FormUtils.helper
+                .createFocusListener(passwordInput, passwordLayout, getString(R.string.error_password_empty))
         }
 
         // Observe LiveData
-        viewModel.loginResult.observe(this) { resource ->
+        viewModel.userResult.observe(this) { resource ->
             if (resource.data?.contentIfNotHandled != null) {
                 // contentIfNotHandled has already marked the event handled, so the handler must
                 // read it with peekContent; a second contentIfNotHandled would return null and
@@ -144,25 +144,25 @@ class LoginFragment : BaseFragment() {
             }
         }
 
-        viewModel.recoveryResult.observe(this) { resource ->
+        viewModel.loginResult.observe(this) { resource ->
             if (resource.data?.contentIfNotHandled != null) {
                 handleRecoveryResult(resource)
             }
         }
 
-        viewModel.recoveryDialog.observe(this) { event ->
+        viewModel.clickEvent.observe(this) { event ->
             event?.contentIfNotHandled?.let {
                 showRecoveryDialog(binding)
             }
         }
 
-        viewModel.message.observe(this) { event ->
+        viewModel.messageEvent.observe(this) { event ->
             event?.contentIfNotHandled?.let {
                 showMessage(it)
             }
         }
 
-        viewModel.progress.observe(this) { resource ->
+        viewModel.loading.observe(this) { resource ->
             updateProgress(binding, resource)
         }
     }
@@ -200,7 +200,7 @@ class LoginFragment : BaseFragment() {
             it.data?.let { event ->
                 val response = event.peekContent()
                 when (response.responseCode) {
-                    // A successful recovery (code 0) also finishes the activity with RESULT_OK, as
+                    // A successful GUID sign-up (code 0) finishes the activity with RESULT_OK, as
                     // a login does.
                     0 -> finishWithResult()
                     1 -> {
@@ -221,22 +221,22 @@ class LoginFragment : BaseFragment() {
 
     private fun validateAndSubmit(binding: FragmentLoginBinding) {
         // The email is trimmed only for this check; the raw text goes to login.
-        if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text!!.trim()).matches()) {
-            binding.etEmail.requestFocus()
-            binding.tilEmail.error = getString(R.string.error_email_not_valid)
+        if (!Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.text!!.trim()).matches()) {
+            binding.emailInput.requestFocus()
+            binding.emailLayout.error = getString(R.string.error_email_not_valid)
             return
         }
 
         // The length is checked after trimming, e.g. "  abcd  " counts 4 and is rejected, yet the
         // untrimmed text is what gets sent.
-        if (binding.etPassword.text!!.trim().length < 5) {
-            binding.etPassword.requestFocus()
-            binding.tilPassword.error = getString(R.string.error_password_not_valid)
+        if (binding.passwordInput.text!!.trim().length < 5) {
+            binding.passwordInput.requestFocus()
+            binding.passwordLayout.error = getString(R.string.error_password_not_valid)
             return
         }
 
-        hideKeyboard(binding.rootLayout)
-        viewModel.login(binding.etEmail.text.toString(), binding.etPassword.text.toString())
+        binding.rootLayout.hideKeyboard()
+        viewModel.login(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
     }
 
     // Lifecycle methods
@@ -263,8 +263,8 @@ class LoginFragment : BaseFragment() {
             val email = emailRecovery.text.toString()
             // Focus is cleared on both outcomes so the focus listeners do not re-show field errors
             // after the dialog closes.
-            binding.etEmail.clearFocus()
-            binding.etPassword.clearFocus()
+            binding.emailInput.clearFocus()
+            binding.passwordInput.clearFocus()
             if (email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                 viewModel.recoverPassword(email)
             } else {
@@ -272,8 +272,8 @@ class LoginFragment : BaseFragment() {
             }
         }
         builder.setNegativeButton(R.string.cancel) { _, _ ->
-            binding.etEmail.clearFocus()
-            binding.etPassword.clearFocus()
+            binding.emailInput.clearFocus()
+            binding.passwordInput.clearFocus()
         }
 
         builder.show()

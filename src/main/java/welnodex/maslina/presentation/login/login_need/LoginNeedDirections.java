@@ -12,7 +12,7 @@ public final class LoginNeedDirections {
      * This class is only reached through Companion. The marker constructor exists only so the
      * private constructor can be called from outside.
      */
-    public static final LoginNeedDirections.Companion Companion = new LoginNeedDirections.Companion(null);
+    public static final LoginNeedDirections.Companion companion = new LoginNeedDirections.Companion(null);
 
     public static final class Companion {
         private Companion() {
@@ -21,6 +21,10 @@ public final class LoginNeedDirections {
         public final NavDirections actionLoginNeedFragmentToLoginFragment() {
             // The action carries no arguments; it only selects the navigation action id.
             return new ActionOnlyNavDirections(R.id.action_loginNeedFragment_to_loginFragment);
+        }
+
+        public final NavDirections actionLoginNeedFragmentToRegisterFragment() {
+            return new ActionOnlyNavDirections(R.id.action_loginNeedFragment_to_registerFragment);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import e.g.m.t
+import androidx.core.view.ViewCompat
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentLoginNeedBinding
+import welnodex.maslina.binding.LoginNeedBinding as FragmentLoginNeedBinding
 import welnodex.maslina.presentation.login.LoginActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.welnodex.presentation.base.BaseFragment
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 
 class LoginNeedFragment : BaseFragment() {
 
     private val viewModel : LoginNeedViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return viewModel
     }
 
@@ -36,6 +36,9 @@ class LoginNeedFragment : BaseFragment() {
      * The cast assumes this fragment is hosted by LoginActivity. Any other host throws
      * ClassCastException.
      */
+    /** The login button: on to the login form. */
+    fun onLoginClick() = viewModel.navigateForward()
+
     fun closeActivity(){
         (activity as LoginActivity).finish()
     }
@@ -43,7 +46,7 @@ class LoginNeedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        t.X(view)
+        ViewCompat.requestApplyInsets(view)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, inState: Bundle?): View? {
@@ -52,9 +55,9 @@ class LoginNeedFragment : BaseFragment() {
 
         binding = FragmentLoginNeedBinding.inflate(inflater, container, false)
 
-        // ServiceRegistry is initialised and the binding wired only when y() is non-null. In both
+        // ServiceRegistry is initialised and the binding wired only when context is non-null. In both
         // cases the inflated root is returned.
-        if(y() != null){
+        if(context != null){
 
             ServiceRegistry.initialize()
 

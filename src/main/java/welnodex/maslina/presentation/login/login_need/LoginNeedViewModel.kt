@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.login.login_need
 
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseViewModel
 
 class LoginNeedViewModel() : BaseViewModel() {
 
@@ -8,7 +8,12 @@ class LoginNeedViewModel() : BaseViewModel() {
      * Leaves this screen through the single action defined in LoginNeedDirections.
      */
     fun navigateForward(){
-        navigate(LoginNeedDirections.action())
+        navigate(LoginNeedDirections.companion.actionLoginNeedFragmentToLoginFragment())
+    }
+
+    /** The register button: straight to the register form. */
+    fun onRegisterClick() {
+        navigate(LoginNeedDirections.companion.actionLoginNeedFragmentToRegisterFragment())
     }
 
 }

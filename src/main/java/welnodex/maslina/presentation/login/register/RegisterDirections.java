@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterDirections {
-    public static final RegisterDirections.Companion Companion = new RegisterDirections.Companion(null);
+    public static final RegisterDirections.Companion companion = new RegisterDirections.Companion(null);
 
     /**
      * This carries the webURL argument for the navigation action. The Bundle key "webURL" must

@@ -23,26 +23,27 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Observer
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentRegisterBinding
+import welnodex.maslina.binding.RegisterFragmentBinding
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.presentation.login.LoginActivity
 import welnodex.maslina.presentation.welcome.WelcomeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.helpers.KeyboardUtils
-import uno.intersoft.presentation.helpers.MessageUtils
-import uno.intersoft.presentation.utils.DateUtils
-import uno.intersoft.presentation.utils.FormUtils
+import uno.welnodex.presentation.hideKeyboard
+import uno.intersoft.presentation.ui.setMarginTop
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.welnodex.presentation.utils.DateUtils
+import uno.welnodex.presentation.utils.FormUtils
 
 class RegisterFragment : BaseFragment() {
 
 
     private val viewModel: RegisterViewModel by viewModel()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     fun goBack() {
         finishWithResult()
@@ -52,7 +53,7 @@ class RegisterFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = FragmentRegisterBinding.inflate(inflater, container, false)
+        val binding = RegisterFragmentBinding.inflate(inflater, container, false)
         // The setup steps run only while a context is attached; otherwise the inflated view is
         // returned without listeners.
         context?.apply {
@@ -79,7 +80,7 @@ class RegisterFragment : BaseFragment() {
             override fun onClick(view: View) {
                 val url = span.url
                 viewModel.navigate(
-                    RegisterFragmentDirections.actionRegisterFragmentToWebViewFragment(url)
+                    RegisterDirections.companion.actionRegisterFragmentToWebViewFragment(url)
                 )
             }
         }
@@ -116,17 +117,17 @@ class RegisterFragment : BaseFragment() {
 
     }
 
-    private fun setupAppBar(binding: FragmentRegisterBinding) {
+    private fun setupAppBar(binding: RegisterFragmentBinding) {
         // Inside run, the bare "else return" leaves setupAppBar itself, so no back listener is set
         // when the host is neither activity.
         val backClickListener = run {
             if (activity is WelcomeActivity)
-                (activity as WelcomeActivity).backClickListener
+                (activity as WelcomeActivity).getBackClickListener()
             else if (activity is LoginActivity)
                 (activity as LoginActivity).createBackClickListener()
             else return
         }
-        binding.appBarLayout.setLeftClickListener(backClickListener)
+        binding.toolbar.setLeftClickListener(backClickListener)
     }
 
 
@@ -143,11 +144,11 @@ class RegisterFragment : BaseFragment() {
         }
     }
 
-    private fun setupViews(b: FragmentRegisterBinding) {
-        val b2 = b.contentRegister
+    private fun setupViews(b: RegisterFragmentBinding) {
+        val b2 = b.secondPanel
 
         b2.viewModel = viewModel
-        b.contentSuccess.fragment = this
+        b.thirdPanel.setFragment(this)
         (activity as LoginActivity).setFullScreen(false)
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. This assignment replaces every other
         // system UI flag on the decor view.
@@ -163,10 +164,10 @@ class RegisterFragment : BaseFragment() {
 
         // Only the toolbar takes the top inset. The insets are returned unconsumed, so other views
         // still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(b.rootLayout, WindowInsetsListener(b))
+        ViewCompat.setOnApplyWindowInsetsListener(b.root, WindowInsetsListener(b))
 
         b2.etPhoneNumber.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-        setHtmlText(b2.licenceAgreement, getString(R.string.description_privacy_with_link))
+        setHtmlText(b2.labelLoginDetails, getString(R.string.description_privacy_with_link))
 
         b2.etName.onFocusChangeListener = FormUtils.helper.createFocusListener(
             b2.etName, b2.tilName, getString(R.string.error_empty_name)
@@ -217,27 +218,28 @@ class RegisterFragment : BaseFragment() {
 
         // viewLifecycleOwner drops the observer when the view is destroyed, so it cannot touch a
         // stale binding.
-        viewModel.resourceLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.registerResult.observe(viewLifecycleOwner, Observer {
             renderResource(b, it)
         })
     }
 
     private fun renderResource(
-        b: FragmentRegisterBinding,
+        b: RegisterFragmentBinding,
         resource: Resource<BaseResponseEntity?>?
     ) {
         // A null resource is ignored and the screen keeps its state.
         resource ?: return
         when (resource.state) {
-            ResourceState.Loading -> {
-                b.contentProgress.setShowProgress(true)
-                setEnabledRecursive(b.rootLayout, false)
+            is ResourceState.Loading -> {
+                b.firstPanel.setShowProgress(true)
+                setEnabledRecursive(b.root, false)
             }
-            ResourceState.Success,
-            ResourceState.Error -> {
-                b.contentProgress.setShowProgress(false)
-                setEnabledRecursive(b.rootLayout, true)
+            is ResourceState.Success,
+            is ResourceState.Error -> {
+                b.firstPanel.setShowProgress(false)
+                setEnabledRecursive(b.root, true)
             }
+            else -> {}
         }
         // The response data is handled after the loading state. Code 0 shows the success content,
         // code 1 shows the server message or a generic error if it is empty, and any other code
@@ -245,11 +247,10 @@ class RegisterFragment : BaseFragment() {
         resource.data?.let {
             when (it.responseCode) {
                 0 -> {
-                    b.contentSuccess.setChecked(true)
-                    setEnabledRecursive(b.rootLayout, true)
+                    b.thirdPanel.setChecked(true)
+                    setEnabledRecursive(b.root, true)
                 }
-                1 -> MessageUtils.showMessage(
-                    this,
+                1 -> showSnackbar(
                     if (it.message.isNotEmpty()) it.message else getString(R.string.error_unknown),
                     -1
                 )
@@ -257,16 +258,15 @@ class RegisterFragment : BaseFragment() {
         }
         // Any non-null message shows the generic error text, not the message itself.
         resource.message?.let {
-            MessageUtils.showMessage(
-                this,
+            showSnackbar(
                 getString(R.string.error_unknown),
                 -1
             )
         }
     }
 
-    private fun validateAndSubmit(b: FragmentRegisterBinding) {
-        val b2 = b.contentRegister
+    private fun validateAndSubmit(b: RegisterFragmentBinding) {
+        val b2 = b.secondPanel
 
         // Fields are checked from top to bottom. The first failure focuses that field, shows its
         // error and stops the submit.
@@ -300,8 +300,7 @@ class RegisterFragment : BaseFragment() {
         }
         // The terms checkbox is checked last, after all field errors.
         if (!b2.checkBox.isChecked) {
-            MessageUtils.showMessage(
-                this,
+            showSnackbar(
                 getString(R.string.error_terms_and_conditions),
                 -1
             )
@@ -321,7 +320,7 @@ class RegisterFragment : BaseFragment() {
             ""
 
         // The keyboard is hidden before the request so the progress overlay is not covered.
-        KeyboardUtils.hide(b.rootLayout)
+        b.root.hideKeyboard()
         viewModel.register(
             b2.etEmail.text.toString(),
             b2.etPassword.text.toString(),
@@ -330,16 +329,16 @@ class RegisterFragment : BaseFragment() {
             b2.etPhoneNumber.text.toString(),
             d
         )
-        r.a.a.a(d)
+        timber.log.Timber.d(d)
     }
 
-    private class WindowInsetsListener(private val binding: FragmentRegisterBinding) :
+    private class WindowInsetsListener(private val binding: RegisterFragmentBinding) :
         OnApplyWindowInsetsListener {
         override fun onApplyWindowInsets(
             v: View,
             insets: WindowInsetsCompat
         ): WindowInsetsCompat {
-            MessageUtils.applyTopInset(binding.appBarLayout.toolbar, insets.systemWindowInsetTop)
+            binding.toolbar.toolbar.setMarginTop(insets.systemWindowInsetTop)
             return insets
         }
     }

@@ -4,10 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.domain.usecase.AuthUseCase
-import l.a.s.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import uno.welnodex.presentation.Resource
-import uno.welnodex.presentation.base.BaseViewModel
-import uno.welnodex.presentation.ui.LiveDataUtils
+import uno.intersoft.presentation.base.BaseViewModel
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 /**
  * registerResult carries both the loading state and the outcome of registration.
@@ -16,34 +20,34 @@ class RegisterViewModel(private val userUseCase: AuthUseCase,
                         private val userPreferences: AppPreferences) : BaseViewModel() {
 
     val registerResult = MutableLiveData<Resource<BaseResponseEntity?>>()
-    private val disposables: l.a.q.a = l.a.q.a()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
     fun register(username: String, password: String, name : String, lastName : String, phoneNumber : String,
                  dateOfBirth : String) : Boolean {
 
-        return disposables.c(userUseCase
-            .register(username, password, name, lastName, phoneNumber, dateOfBirth, userPreferences.deviceId2!!)
-            .c(object : e_2<l.a.q.b?> {
-                override fun g(disposable: l.a.q.b?) {
-                    LiveDataUtils.setLoading(registerResult)
+        return disposables.add(userUseCase
+            .register(username, password, name, lastName, phoneNumber, dateOfBirth, userPreferences.deviceId!!)
+            .doOnSubscribe(object : Consumer<Disposable?> {
+                override fun accept(disposable: Disposable?) {
+                    registerResult.postLoading()
                 }
             })
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .i(object : e_2<BaseResponseEntity?> {
-                override fun g(response: BaseResponseEntity?) {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(object : Consumer<BaseResponseEntity?> {
+                override fun accept(response: BaseResponseEntity?) {
                     // The profile is stored only for code 0, yet every response is posted as a
                     // success. Observers must check responseCode themselves.
                     if (response!!.responseCode == 0) userUseCase.updateProfile(username, name, lastName, phoneNumber, dateOfBirth)
-                    LiveDataUtils.setSuccess(registerResult, response)
+                    registerResult.postSuccess(response)
                 }
-            }, object : e_2<Throwable> {
-                override fun g(e: Throwable) {
-                    LiveDataUtils.setError(registerResult, e.message)
+            }, object : Consumer<Throwable> {
+                override fun accept(e: Throwable) {
+                    registerResult.postError(e.message)
                 }
             }))
     }

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import at.blogc.android.views.ExpandableTextView
 import com.google.android.material.appbar.AppBarLayout
-import welnodex.maslina.NotificationIds
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.FragmentCategoryListBinding
@@ -19,18 +18,20 @@ import welnodex.maslina.data.model.Category
 import welnodex.maslina.data.model.CompanyItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.util.ViewHelper
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * Screen listing categories above an expandable company description. Both the category and company
  * streams drive the same refresh indicator, so whichever reports last decides whether it spins.
  */
 class CategoryListFragment : BaseFragment() {
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
     private val viewModel: CategoryViewModel by viewModel()
 
     lateinit var typeface: Typeface
@@ -39,12 +40,12 @@ class CategoryListFragment : BaseFragment() {
         View.OnClickListener {
             // Looks the view up by id at click time. The expanded flag is read after toggle(), so
             // the content receives the negated state from that moment.
-            requireView().findViewById<ExpandableTextView>(NotificationIds.expandableDescription)
+            requireView().findViewById<ExpandableTextView>(R.id.expandable_description)
                 .toggle()
 
-            binding.contentCategories
+            binding.contentList
                 .setExpanded(!requireView().findViewById<ExpandableTextView>(
-                    NotificationIds.expandableDescription
+                    R.id.expandable_description
                 ).isExpanded)
         }
 
@@ -54,16 +55,16 @@ class CategoryListFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentCategoryListBinding) {
-        binding.appBarLayout
+        binding.toolbar
             .setOnClick((activity as MainActivity).createDrawerOpenListener())
 
-        binding.appBarLayout.appBar
+        binding.toolbar.appBar
             .addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     // Visible only when the bar is fully collapsed, i.e. the absolute offset
                     // equals the total scroll range (offset -300 with range 300 gives 0 and shows
                     // it).
-                    binding.appBarLayout.setVisible(Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0)
+                    binding.toolbar.setVisible(Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0)
                 }
             })
     }
@@ -80,7 +81,7 @@ class CategoryListFragment : BaseFragment() {
 
         // Pull-to-refresh on the content reloads both categories and company, unlike the swipe
         // listener set in setupContent, which reloads categories only.
-        binding.contentCategories.setOnRefreshListener(createRetryListener())
+        binding.contentList.setOnRefreshListener(createRetryListener())
     }
 
     private fun observeCompany(binding: FragmentCategoryListBinding) {
@@ -95,14 +96,14 @@ class CategoryListFragment : BaseFragment() {
         binding: FragmentCategoryListBinding,
         categoryAdapter: CategoryListAdapter
     ) {
-        binding.contentCategories.swipeRefreshLayout
+        binding.contentList.refreshLayout
             .setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     viewModel.fetchCategories()
                 }
             })
 
-        binding.contentCategories.categoriesList
+        binding.contentList.itemsList
             .setAdapter(categoryAdapter)
 
         observeCompany(binding)
@@ -116,19 +117,20 @@ class CategoryListFragment : BaseFragment() {
     ) {
         resource?.apply {
             when (state) {
-                ResourceState.Success, ResourceState.Error -> {
-                    ViewHelper.stopLoading(binding.contentCategories.swipeRefreshLayout)
-                    binding.contentCategories.setRefreshing(false)
+                ResourceState.Success.INSTANCE, ResourceState.Error.INSTANCE -> {
+                    binding.contentList.refreshLayout.stopRefreshing()
+                    binding.contentList.setRefreshing(false)
                 }
-                ResourceState.Loading -> {
-                    ViewHelper.startLoading(binding.contentCategories.swipeRefreshLayout)
-                    binding.contentCategories.setRefreshing(true)
+                ResourceState.Loading.INSTANCE -> {
+                    binding.contentList.refreshLayout.startRefreshing()
+                    binding.contentList.setRefreshing(true)
                 }
+                else -> {}
             }
 
             // Refreshing stays enabled only while there is at least one category. A null or empty
             // list, including during loading, disables it.
-            binding.contentCategories.setEnabled(!data.isNullOrEmpty())
+            binding.contentList.setEnabled(!data.isNullOrEmpty())
 
             // A null list keeps whatever the adapter already shows, so an error does not clear
             // earlier results.
@@ -138,7 +140,7 @@ class CategoryListFragment : BaseFragment() {
 
             // Any non-null message shows the generic error text rather than the message itself.
             message?.let {
-                ViewHelper.showMessage(this@CategoryListFragment, getString(R.string.error_general), -1)
+                showSnackbar(getString(R.string.error_general), -1)
             }
         }
     }
@@ -149,20 +151,21 @@ class CategoryListFragment : BaseFragment() {
     ) {
         resource?.apply {
             when (state) {
-                ResourceState.Success, ResourceState.Error -> {
-                    ViewHelper.stopLoading(binding.contentCategories.swipeRefreshLayout)
-                    binding.contentCategories.setRefreshing(false)
+                ResourceState.Success.INSTANCE, ResourceState.Error.INSTANCE -> {
+                    binding.contentList.refreshLayout.stopRefreshing()
+                    binding.contentList.setRefreshing(false)
                 }
-                ResourceState.Loading -> {
-                    ViewHelper.startLoading(binding.contentCategories.swipeRefreshLayout)
-                    binding.contentCategories.setRefreshing(true)
+                ResourceState.Loading.INSTANCE -> {
+                    binding.contentList.refreshLayout.startRefreshing()
+                    binding.contentList.setRefreshing(true)
                 }
+                else -> {}
             }
 
             // Company data arrives independently of categories, and the view state is only
             // replaced when data is present.
             data?.let {
-                binding.contentCategories
+                binding.contentList
                     .setViewState(it)
             }
         }
@@ -191,16 +194,16 @@ class CategoryListFragment : BaseFragment() {
             setupAppBar(binding)
 
             val categoryAdapter = CategoryListAdapter()
-            binding.contentCategories.swipeRefreshLayout
+            binding.contentList.refreshLayout
                 .setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorGreenLight))
-            binding.contentCategories.swipeRefreshLayout
+            binding.contentList.refreshLayout
                 .setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
 
             // Throws if the font resource cannot be loaded.
             typeface = ResourcesCompat.getFont(context!!, R.font.brandon_light)!!
-            binding.contentCategories.expandableDescription.typeface = typeface
+            binding.contentList.descriptionView.typeface = typeface
 
-            binding.contentCategories.setOnDescriptionClick(createDescriptionToggleListener(binding))
+            binding.contentList.setOnDescriptionClick(createDescriptionToggleListener(binding))
 
             setupContent(binding, categoryAdapter)
         }

@@ -5,16 +5,16 @@ import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.Category
 import welnodex.maslina.data.model.CompanyItem
 import welnodex.maslina.data.model.mapCategories
-import welnodex.maslina.data.model.toCompanyItem
+import welnodex.maslina.data.model.CompanyItemMapperKt
 import welnodex.maslina.domain.usecase.CategoryUseCase
 import welnodex.maslina.domain.usecase.CompanyUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.util.postError
-import uno.intersoft.presentation.util.postLoading
-import uno.intersoft.presentation.util.postSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 /**
  * Holds category and company state as Resource values that the fragment observes. Each fetch posts
@@ -76,7 +76,7 @@ class CategoryViewModel(
                 company.postLoading()
             }
             .subscribeOn(Schedulers.io())
-            .map { it.toCompanyItem() }
+            .map { CompanyItemMapperKt.toCompanyItem(it) }
             .subscribe(
                 {
                     company.postSuccess(it)

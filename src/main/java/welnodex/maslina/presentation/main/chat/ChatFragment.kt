@@ -11,20 +11,20 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentChatBinding
+import welnodex.maslina.binding.ChatFragmentBinding as FragmentChatBinding
 import welnodex.maslina.data.model.ChatMessageItem
 import welnodex.maslina.data.model.OrderItem
 import welnodex.maslina.presentation.main.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.hideRefreshing
-import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.extensions.showRefreshing
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 class ChatFragment : BaseFragment() {
 
@@ -71,7 +71,7 @@ class ChatFragment : BaseFragment() {
         })
 
         // Accumulates the vertical scroll made while the list is not idle
-        recyclerView.l(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private val scrollState = AtomicInteger(RecyclerView.SCROLL_STATE_IDLE)
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
@@ -110,41 +110,41 @@ class ChatFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentChatBinding) {
-        binding.appBarLayout.setLeftClickListener((r() as MainActivity).createNavigateUpListener())
+        binding.toolbar.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
     }
 
     private fun setupObservers(
         binding: FragmentChatBinding,
         adapter: ChatMessageAdapter
     ) {
-        binding.contentChat.chatList.adapter = adapter
-        setupScrollTracking(binding.contentChat.chatList)
+        binding.inputPanel.chatList.adapter = adapter
+        setupScrollTracking(binding.inputPanel.chatList)
 
-        binding.contentChat.sendButton.setOnClickListener {
+        binding.inputPanel.sendButton.setOnClickListener {
             sendChatMessage(binding)
         }
-        binding.contentChat.swipeRefreshLayout.setOnRefreshListener {
+        binding.inputPanel.refreshLayout.setOnRefreshListener {
             chatViewModel.loadChatMessages(true, stateViewModel.orderId)
         }
 
         chatViewModel.chatMessagesLiveData.observe(
-            W(),
+            viewLifecycleOwner,
             object : Observer<Resource<List<ChatMessageItem>>> {
                 override fun onChanged(t: Resource<List<ChatMessageItem>>) = renderResource(t, binding, adapter)
             })
         
-        chatViewModel.socketMessages.observe(W(), object : Observer<ChatMessageItem> {
+        chatViewModel.socketMessages.observe(viewLifecycleOwner, object : Observer<ChatMessageItem> {
             override fun onChanged(chatMessageItem: ChatMessageItem) {
-                r.a.a.b(chatMessageItem.text)
+                timber.log.Timber.d(chatMessageItem.message)
                 chatViewModel.onSocketMessage(chatMessageItem)
             }
 
         })
-        chatViewModel.orderLiveData.observe(W(), object : Observer<Resource<OrderItem>> {
+        chatViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Resource<OrderItem>> {
             override fun onChanged(t: Resource<OrderItem>) {
                 // Any non-null order data triggers resetLoginState. Loading and error resources
                 // without data do nothing.
-                t.data?.let { (r() as MainActivity).resetLoginState() }
+                t.data?.let { (activity as MainActivity).resetLoginState() }
             }
         })
 
@@ -157,13 +157,14 @@ class ChatFragment : BaseFragment() {
     ) {
         resource?.let {
             when (resource.state) {
-                ResourceState.Loading -> binding.contentChat.swipeRefreshLayout.showRefreshing()
-                ResourceState.Success,
-                ResourceState.Error -> binding.contentChat.swipeRefreshLayout.hideRefreshing()
+                ResourceState.Loading.INSTANCE -> binding.inputPanel.refreshLayout.startRefreshing()
+                ResourceState.Success.INSTANCE,
+                ResourceState.Error.INSTANCE -> binding.inputPanel.refreshLayout.stopRefreshing()
+                else -> {}
             }
 
             it.data?.let { list ->
-                binding.contentChat.setLoading(list.isEmpty())
+                binding.inputPanel.setLoading(list.isEmpty())
                 adapter.submitMessages(list)
 
                 // Looper.myLooper() is non-null here because LiveData delivers observer callbacks
@@ -173,7 +174,7 @@ class ChatFragment : BaseFragment() {
                 // last index. With an empty list that index is -1.
                 mainHandler.postDelayed(object : Runnable {
                     override fun run() {
-                        binding.contentChat.chatList.i1(adapter.itemCount - 1)
+                        binding.inputPanel.chatList.scrollToPosition(adapter.itemCount - 1)
                     }
 
                 }, 50)
@@ -181,7 +182,7 @@ class ChatFragment : BaseFragment() {
             // Any non-null message shows the same generic error text. The message itself is never
             // displayed.
             it.message?.let {
-                showMessage(getString(R.string.error_general), -1)
+                showSnackbar(getString(R.string.error_general), -1)
             }
         }
     }
@@ -189,17 +190,17 @@ class ChatFragment : BaseFragment() {
     private fun sendChatMessage(binding: FragmentChatBinding) {
         // Input that is only whitespace is ignored. Otherwise the untrimmed text is sent and the
         // field is cleared.
-        binding.contentChat.chatInput.text!!.let {
+        binding.inputPanel.inputField.text!!.let {
             if (it.trim().isNotEmpty()) {
-                chatViewModel.sendMessage(binding.contentChat.chatInput.text!!.toString())
-                binding.contentChat.chatInput.setText("")
+                chatViewModel.sendMessage(binding.inputPanel.inputField.text!!.toString())
+                binding.inputPanel.inputField.setText("")
             }
         }
     }
 
     override fun provideViewModel(): BaseViewModel = chatViewModel
-    override fun i0(savedInstanceState: Bundle?) {
-        super.i0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         chatViewModel.openChat(stateViewModel.orderId)
     }
 
@@ -209,9 +210,9 @@ class ChatFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = FragmentChatBinding.inflate(inflater, container, false)
-        // Listeners, observers and the adapter are set up only when y() returns non-null. If it
-        // returns null, the inflated root is returned without any of them.
-        y()?.let {
+        // Listeners, observers and the adapter are set up only when context is non-null. If it
+        // is null, the inflated root is returned without any of them.
+        context?.let {
             ServiceRegistry.initialize()
 
             val chatAdapter = ChatMessageAdapter(chatViewModel)
@@ -221,7 +222,7 @@ class ChatFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

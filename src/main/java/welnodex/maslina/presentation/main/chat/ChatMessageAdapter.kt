@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import welnodex.maslina.binding.ListItemChatHeaderBinding
-import welnodex.maslina.binding.ListItemChatMessageBinding
+import welnodex.maslina.binding.ChatHeaderItemBinding as ListItemChatHeaderBinding
+import welnodex.maslina.binding.ChatMessageBinding as ListItemChatMessageBinding
 import welnodex.maslina.data.model.ChatHeaderItem
 import welnodex.maslina.data.model.ChatMessageItem
 import java.util.Date
-import uno.intersoft.presentation.utils.date.isSameDay
+import uno.welnodex.presentation.utils.DateUtils
+import welnodex.maslina.presentation.main.chat.ChatListItem as DataItem
 
 class ChatMessageAdapter(vm: ChatViewModel) :
     ListAdapter<DataItem, RecyclerView.ViewHolder>(ChatDiffCallback()) {
@@ -21,7 +22,7 @@ class ChatMessageAdapter(vm: ChatViewModel) :
 
         fun bindMessage(item: ChatMessageItem) {
             binding.item = item
-            binding.l()
+            binding.executePendingBindings()
         }
     }
 
@@ -30,7 +31,7 @@ class ChatMessageAdapter(vm: ChatViewModel) :
 
         fun bindHeader(item: ChatHeaderItem) {
             binding.viewModel = item
-            binding.l()
+            binding.executePendingBindings()
         }
     }
 
@@ -40,8 +41,9 @@ class ChatMessageAdapter(vm: ChatViewModel) :
      */
     override fun getItemViewType(position: Int) =
         when (getItem(position)) {
-            is DataItem.HeaderItem -> ChatViewType.rowType
-            is DataItem.ChatRowItem -> ChatViewType.headerType
+            is DataItem.HeaderItem -> ChatViewType.getRowType()
+            is DataItem.ChatRowItem -> ChatViewType.getHeaderType()
+            else -> throw ClassCastException("Unknown item at $position")
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -63,12 +65,12 @@ class ChatMessageAdapter(vm: ChatViewModel) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (viewType) {
-            ChatViewType.headerType -> {
+            ChatViewType.getHeaderType() -> {
                 val binding =
                     ListItemChatMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ChatMessageViewHolder(binding)
             }
-            ChatViewType.rowType -> {
+            ChatViewType.getRowType() -> {
                 val binding =
                     ListItemChatHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ChatHeaderViewHolder(binding)
@@ -84,7 +86,7 @@ class ChatMessageAdapter(vm: ChatViewModel) :
 
         // A header is inserted before each message whose date differs from the previous one
         list?.forEach {
-            if (!isSameDay(lastDate, it.date)) {
+            if (!DateUtils.formatter.isSameDay(lastDate, it.date)) {
                 val date = it.date
                 lastDate = date
                 // The header id is derived from the id of the first message of its day, for

@@ -1,7 +1,7 @@
 package welnodex.maslina.presentation.main.chat
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ChatItemFactory
@@ -15,10 +15,12 @@ import welnodex.maslina.socket.ChatSocketManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.helper.ResourceHelper
-import uno.intersoft.presentation.utils.MessageEncoder
+import uno.intersoft.presentation.utils.Base64Codec
 
 class ChatViewModel(
     private val userPreferences: AppPreferences,
@@ -31,7 +33,7 @@ class ChatViewModel(
     val chatMessagesLiveData = MutableLiveData<Resource<List<ChatMessageItem>>>()
     private var chatMessages = arrayListOf<ChatMessageItem>()
     val socketMessages: LiveData<ChatMessageItem> =
-        LiveDataReactiveStreams.fromPublisher(socketRepository.socketResponseMessages)
+        socketRepository.chatMessages.toLiveData()
     val orderLiveData = MutableLiveData<Resource<OrderItem>>()
     private var orderId: Long = 0
 
@@ -41,8 +43,8 @@ class ChatViewModel(
     private val hasActiveChat: Boolean
         get() {
             // split always yields at least one element, so the isNotEmpty check below never fails.
-            // If orderMessages2 is null, the !! throws instead of reporting no active chat.
-            val orderIds = userPreferences.orderMessages2?.split(",")!!
+            // If orderMessages is null, the !! throws instead of reporting no active chat.
+            val orderIds = userPreferences.orderMessages?.split(",")!!
             var hasActiveChat = false
             if (orderIds.isNotEmpty()) {
                 for (string in orderIds) {
@@ -65,7 +67,7 @@ class ChatViewModel(
 
     fun addChatMessage(chatMessageItem: ChatMessageItem) {
         chatMessages.add(chatMessageItem)
-        ResourceHelper.setSuccess(chatMessagesLiveData, chatMessages)
+        chatMessagesLiveData.postSuccess(chatMessages)
     }
 
     fun loadOrderDetail() {
@@ -78,15 +80,15 @@ class ChatViewModel(
         compositeDisposable.add(
             orderUseCase.updateOrder(order)
                 .doOnSubscribe {
-                    ResourceHelper.setLoading(orderLiveData)
+                    orderLiveData.postLoading()
                 }
                 .subscribeOn(Schedulers.io())
                 .map { ServiceDetailMapper.toServiceDetail(it) }
                 .subscribe({
 
-                    ResourceHelper.setSuccess(orderLiveData, it)
+                    orderLiveData.postSuccess(it)
                 }, {
-                    ResourceHelper.setError(orderLiveData, it.message)
+                    orderLiveData.postError(it.message)
 
                 })
         )
@@ -97,11 +99,11 @@ class ChatViewModel(
             chatUseCase.getChatMessages(
                 refresh,
                 orderId,
-                userPreferences.deviceId2!!,
+                userPreferences.deviceId!!,
                 "Android"
             )
                 .doOnSubscribe {
-                    ResourceHelper.setLoading(chatMessagesLiveData)
+                    chatMessagesLiveData.postLoading()
                 }
                 .subscribeOn(Schedulers.io())
                 .map { ChatItemFactory.toChatMessageItemList(it) }
@@ -109,7 +111,7 @@ class ChatViewModel(
                     // This cast assumes the mapper returns an ArrayList; any other List type
                     // throws ClassCastException inside onSuccess.
                     chatMessages = it as ArrayList<ChatMessageItem>
-                    ResourceHelper.setSuccess(chatMessagesLiveData, it)
+                    chatMessagesLiveData.postSuccess(it)
 
                     for (chatMessage in it) {
                         // Every loaded message id is sent to the socket. After that, the order
@@ -120,7 +122,7 @@ class ChatViewModel(
                     loadOrderDetail()
 
                 }, {
-                    ResourceHelper.setError(chatMessagesLiveData, it.message)
+                    chatMessagesLiveData.postError(it.message)
                 }))
     }
 
@@ -159,7 +161,7 @@ class ChatViewModel(
         val nextIndex = if (messages.size > 0) (messages.size + 1) else 1
 
         socketRepository.sendChatMessage(
-            MessageEncoder.encode(message),
+            Base64Codec.encode(message),
             "$nextIndex",
             orderId
         )

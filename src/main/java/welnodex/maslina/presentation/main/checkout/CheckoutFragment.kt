@@ -16,32 +16,32 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.databinding.FragmentCheckoutBinding
+import welnodex.maslina.binding.CheckoutBinding
 import welnodex.maslina.data.entity.BaseResponseEntity
 import welnodex.maslina.data.model.FirebaseOrderItem
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.applyInputMode
-import uno.intersoft.presentation.extensions.hideKeyboard
-import uno.intersoft.presentation.extensions.showSnackbar
-import uno.intersoft.presentation.utils.FormUtils
+import uno.intersoft.presentation.ui.setReadOnly
+import uno.welnodex.presentation.hideKeyboard
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.welnodex.presentation.utils.FormUtils
 
 class CheckoutFragment : BaseFragment() {
     private val checkoutArgs: CheckoutFragmentArgs by navArgs()
     private val checkoutViewModel: CheckoutViewModel by viewModel()
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    override fun getViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return checkoutViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layoutBinding = FragmentCheckoutBinding.inflate(inflater, container, false)
+        val layoutBinding = CheckoutBinding.inflate(inflater, container, false)
 
         // With no context, the plain layout is returned without wiring the app bar, list or
         // observers.
@@ -70,32 +70,32 @@ class CheckoutFragment : BaseFragment() {
         checkoutViewModel.refreshCartItems(checkoutArgs.serviceParentId)
     }
 
-    private fun setupAppBar(binding: FragmentCheckoutBinding) {
-        binding.appBarLayout.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            binding.appBarLayout.showBackButton = Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0
+    private fun setupAppBar(binding: CheckoutBinding) {
+        binding.titleBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            binding.titleBinding.setShowBackButton(Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0)
         })
         // Both listeners cast the host to MainActivity, so this fragment works only inside that
         // activity.
-        binding.appBarLayout.rightClickListener = (activity as MainActivity).createDrawerOpenListener()
-        binding.appBarLayout.leftClickListener = (activity as MainActivity).createNavigateUpListener()
-        binding.appBarLayout.subtitle = getString(R.string.title_your_order)
+        binding.titleBinding.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.titleBinding.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.titleBinding.setSubtitle(getString(R.string.title_your_order))
     }
 
-    private fun setupContent(binding: FragmentCheckoutBinding, adapter: CheckoutAdapter) {
-        binding.contentCheckout.checkoutList.adapter = adapter
-        binding.contentCheckout.viewModel = checkoutViewModel
+    private fun setupContent(binding: CheckoutBinding, adapter: CheckoutAdapter) {
+        binding.contentBinding.itemList.adapter = adapter
+        binding.contentBinding.setViewModel(checkoutViewModel)
 
-        binding.contentCheckout.tilMessage.hint = getString(R.string.write_your_message)
+        binding.contentBinding.firstNameLayout.hint = getString(R.string.write_your_message)
         // When focus leaves an empty field the placeholder hint comes back; in every other case
         // the shorter label is shown.
-        binding.contentCheckout.etMessage.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && binding.contentCheckout.etMessage.text.isNullOrEmpty()) {
-                binding.contentCheckout.tilMessage.hint = getString(R.string.write_your_message)
+        binding.contentBinding.firstNameInput.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && binding.contentBinding.firstNameInput.text.isNullOrEmpty()) {
+                binding.contentBinding.firstNameLayout.hint = getString(R.string.write_your_message)
             } else {
-                binding.contentCheckout.tilMessage.hint = getString(R.string.message)
+                binding.contentBinding.firstNameLayout.hint = getString(R.string.message)
             }
         }
-        binding.contentCheckout.etMessage.addTextChangedListener(
+        binding.contentBinding.firstNameInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
@@ -106,18 +106,18 @@ class CheckoutFragment : BaseFragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Keeps the hint in sync while typing, so text made only of spaces counts as
                     // empty and shows the placeholder hint again.
-                    binding.contentCheckout.tilMessage.hint = getString(if (s.isNullOrBlank()) R.string.write_your_message else R.string.message)
+                    binding.contentBinding.firstNameLayout.hint = getString(if (s.isNullOrBlank()) R.string.write_your_message else R.string.message)
                 }
             })
 
-        binding.contentCheckout.etName.setOnFocusChangeListener(FormUtils.helper.createFocusListener(binding.contentCheckout.etName, binding.contentCheckout.tilName, getString(R.string.error_empty_name)))
-        binding.contentCheckout.submitButton.setOnClickListener { submitOrder(binding) }
+        binding.contentBinding.lastNameInput.setOnFocusChangeListener(FormUtils.helper.createFocusListener(binding.contentBinding.lastNameInput, binding.contentBinding.emailLayout, getString(R.string.error_empty_name)))
+        binding.contentBinding.submitButton.setOnClickListener { submitOrder(binding) }
 
-        binding.contentCheckout.etName.setText(checkoutViewModel.fullName)
-        binding.contentCheckout.etName.applyInputMode(true)
-        binding.contentCheckout.etPhone.setText(checkoutViewModel.phone)
+        binding.contentBinding.lastNameInput.setText(checkoutViewModel.getFullName())
+        binding.contentBinding.lastNameInput.setReadOnly(true)
+        binding.contentBinding.emailInput.setText(checkoutViewModel.getPhone())
         // The room number field is filled with the view model's email value.
-        binding.contentCheckout.etRoomNumber.setText(checkoutViewModel.email)
+        binding.contentBinding.phoneInput.setText(checkoutViewModel.getEmail())
 
         checkoutViewModel.cartItemsLiveData.observe(viewLifecycleOwner, Observer {
             this.handleCartResource(it, binding, adapter)
@@ -127,14 +127,15 @@ class CheckoutFragment : BaseFragment() {
         })
     }
 
-    private fun handleOrderResource(resource: Resource<BaseResponseEntity>?, binding: FragmentCheckoutBinding) {
+    private fun handleOrderResource(resource: Resource<BaseResponseEntity>?, binding: CheckoutBinding) {
         resource?.let { itResource ->
             when (itResource.state) {
-                ResourceState.Loading -> {
-                    binding.contentProgress.showProgress = true
+                ResourceState.Loading.INSTANCE -> {
+                    binding.progressBinding.setShowProgress(true)
                 }
-                ResourceState.Success,
-                ResourceState.Error -> binding.contentProgress.showProgress = false
+                ResourceState.Success.INSTANCE,
+                ResourceState.Error.INSTANCE -> binding.progressBinding.setShowProgress(false)
+                else -> {}
             }
 
             itResource.data?.let {
@@ -171,42 +172,42 @@ class CheckoutFragment : BaseFragment() {
      * whatever was in the cart when it was last loaded.
      */
     private val orderItems = arrayListOf<FirebaseOrderItem>()
-    private fun handleCartResource(resource: Resource<List<ServiceItem>>?, binding: FragmentCheckoutBinding, adapter: CheckoutAdapter) {
+    private fun handleCartResource(resource: Resource<List<ServiceItem>>?, binding: CheckoutBinding, adapter: CheckoutAdapter) {
         resource?.let { itResource ->
             itResource.data?.let { itData ->
-                binding.appBarLayout.title = itData[0].images[0].imgUrl
+                binding.titleBinding.setTitle(itData[0].images[0].imgUrl)
 
                 adapter.submitList(itData)
-                ViewCompat.setNestedScrollingEnabled(binding.contentCheckout.checkoutList, false)
-                // Items are appended on every cart emission and never cleared, so a re-emission
-                // (for example after a view is recreated) adds the same items again and later
-                // multiplies the analytics events.
+                ViewCompat.setNestedScrollingEnabled(binding.contentBinding.itemList, false)
+                // Rebuilt on every cart emission, so a re-emission (for example after a view is
+                // recreated) does not count the same items twice in the analytics events.
+                orderItems.clear()
                 itData.forEach { orderItems.add(FirebaseOrderItem(it.name, it.selectedQuantity)) }
-                binding.contentCheckout.amount = checkoutViewModel.total
+                binding.contentBinding.setAmount(checkoutViewModel.total)
             }
 
             itResource.message?.let { showSnackbar(getString(R.string.error_general), Snackbar.LENGTH_SHORT) }
         }
     }
 
-    private fun submitOrder(binding: FragmentCheckoutBinding) {
+    private fun submitOrder(binding: CheckoutBinding) {
         // An order needs a phone number or a room number; text that is only whitespace counts as
         // empty, so "   " in both fields still blocks submission.
-        val phoneInputLength = binding.contentCheckout.etPhone.text!!.trim().length
-        if (phoneInputLength == 0 && binding.contentCheckout.etRoomNumber.text!!.trim().length == 0) {
+        val phoneInputLength = binding.contentBinding.emailInput.text!!.trim().length
+        if (phoneInputLength == 0 && binding.contentBinding.phoneInput.text!!.trim().length == 0) {
             // Focus goes to the room field and the error is shown there even when the phone field
             // is the one left blank.
-            binding.contentCheckout.etRoomNumber.requestFocus()
-            binding.contentCheckout.tilRoomNumber.error = getString(R.string.error_empty_room_phone)
+            binding.contentBinding.phoneInput.requestFocus()
+            binding.contentBinding.phoneLayout.error = getString(R.string.error_empty_room_phone)
             return
         }
 
         binding.rootLayout.hideKeyboard()
         checkoutViewModel.submitCheckout(
-            binding.contentCheckout.etName.text.toString(),
-            binding.contentCheckout.etPhone.text.toString(),
-            binding.contentCheckout.etRoomNumber.text.toString(),
-            binding.contentCheckout.etMessage.text.toString()
+            binding.contentBinding.lastNameInput.text.toString(),
+            binding.contentBinding.emailInput.text.toString(),
+            binding.contentBinding.phoneInput.text.toString(),
+            binding.contentBinding.firstNameInput.text.toString()
         )
     }
 }

@@ -7,11 +7,14 @@ import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
 import welnodex.maslina.domain.Purchase
 import welnodex.maslina.domain.usecase.CheckoutUseCase
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.livedata.ResourceLiveData
-import uno.intersoft.presentation.utils.DateUtils
-import uno.intersoft.presentation.utils.StringEncoder
+import io.reactivex.disposables.CompositeDisposable
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
+import uno.welnodex.presentation.utils.DateUtils
+import uno.intersoft.presentation.utils.Base64Codec
 
 /**
  * Holds the cart shown at checkout and builds one Purchase from it, with the user's details taken
@@ -23,8 +26,8 @@ class CheckoutViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Sum of price times selectedQuantity over the loaded cart items. It is added to on each
-     * successful load and never reset here, so a second load counts the same items again.
+     * Sum of price times selectedQuantity over the loaded cart items, recomputed on each successful
+     * load.
      */
     var total: Float = 0.0f
 
@@ -35,12 +38,12 @@ class CheckoutViewModel(
     val orderLiveData = MutableLiveData<Resource<BaseResponseEntity>>()
     val cartItemsLiveData = MutableLiveData<Resource<List<ServiceItem>>>()
 
-    private val disposables = l.a.q.a()
+    private val disposables = CompositeDisposable()
 
     var cartItems: List<ServiceItem> = listOf()
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -51,24 +54,26 @@ class CheckoutViewModel(
     fun loadCartItems(serviceParentId: Long): Boolean {
         val disposable = checkoutUseCase
             .getCart(serviceParentId)
-            .c { ResourceLiveData.setLoading<List<ServiceItem>>(cartItemsLiveData) }
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .f { ServiceItemMapper.toServiceItemList(it) }
-            .i(
+            .doOnSubscribe { cartItemsLiveData.postLoading() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { ServiceItemMapper.toServiceItemList(it) }
+            .subscribe(
                 { items ->
                     cartItems = items
+                    // Summed afresh on each load, so a reload does not count the items twice.
+                    total = 0.0f
                     items.forEach {
                         // Example: two items at 2.5 with quantity 2 and one at 4.0 with quantity 1
                         // add 9.0 to total.
                         total += it.price * it.selectedQuantity
                     }
-                    ResourceLiveData.setSuccess<List<ServiceItem>>(cartItemsLiveData, items)
+                    cartItemsLiveData.postSuccess(items)
                 }, {
-                    ResourceLiveData.setError<List<ServiceItem>>(cartItemsLiveData, it.message)
+                    cartItemsLiveData.postError(it.message)
                 }
             )
 
-        return disposables.c(disposable)
+        return disposables.add(disposable)
     }
 
     fun refreshCartItems(serviceParentId: Long) {
@@ -76,7 +81,7 @@ class CheckoutViewModel(
     }
 
     fun navigateToNext() {
-        navigate(CheckoutFragmentDirections.actionToCheckoutSuccess())
+        navigate(CheckoutFragmentDirections.factory.actionToCheckoutSuccess())
     }
 
     fun getFullName(): String {
@@ -123,10 +128,10 @@ class CheckoutViewModel(
         purchase.code = ""
         purchase.codeId = ""
         purchase.companyId = ""
-        purchase.note = StringEncoder.encode(message)
-        purchase.userFirstName = StringEncoder.encode(name)
-        purchase.userPhone = StringEncoder.encode(phone)
-        purchase.userRoom = StringEncoder.encode(room)
+        purchase.note = Base64Codec.encode(message)
+        purchase.userFirstName = Base64Codec.encode(name)
+        purchase.userPhone = Base64Codec.encode(phone)
+        purchase.userRoom = Base64Codec.encode(room)
         // Sent as the Float's string form, for example "9.0".
         purchase.total = total.toString()
         purchase.serviceId = itemIds
@@ -147,17 +152,17 @@ class CheckoutViewModel(
         // added to disposables.
         val disposable = checkoutUseCase
             .purchase(purchase)
-            .c { ResourceLiveData.setLoading<BaseResponseEntity>(orderLiveData) }
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .f { it }
-            .i(
+            .doOnSubscribe { orderLiveData.postLoading() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { it }
+            .subscribe(
                 {
-                    ResourceLiveData.setSuccess<BaseResponseEntity>(orderLiveData, it)
+                    orderLiveData.postSuccess(it)
                 }, {
-                    ResourceLiveData.setError<BaseResponseEntity>(orderLiveData, it.message)
+                    orderLiveData.postError(it.message)
                 }
             )
 
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentCheckoutSuccessBinding
+import welnodex.maslina.binding.CheckoutSuccessBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
@@ -17,24 +17,24 @@ class CheckoutSuccessFragment : BaseFragment() {
 
     private val viewModel: CheckoutSuccessViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentCheckoutSuccessBinding.inflate(inflater, container, false)
-        // The registry call and the binding of the view model run only when y() is non-null. The
+        val binding = CheckoutSuccessBinding.inflate(inflater, container, false)
+        // The registry call and the binding of the view model run only when context is non-null. The
         // same root view is returned either way.
-        if (y() != null) {
-            ServiceRegistry.ensureRegistered()
+        if (context != null) {
+            ServiceRegistry.initialize()
             bindViewModel(binding)
             return binding.root
         }
         return binding.root
     }
 
-    private fun bindViewModel(binding: FragmentCheckoutSuccessBinding) {
-        binding.viewModel = viewModel
+    private fun bindViewModel(binding: CheckoutSuccessBinding) {
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,6 @@ class CheckoutSuccessViewModel : BaseViewModel() {
      * Moves on from the success screen to the finished destination.
      */
     fun onCheckoutFinished() {
-        navigate(CheckoutSuccessFragmentDirections.actionToCheckoutFinished())
+        navigate(CheckoutSuccessFragmentDirections.factory.actionToCategoryList())
     }
 }

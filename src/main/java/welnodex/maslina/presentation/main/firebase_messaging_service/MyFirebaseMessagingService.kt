@@ -9,7 +9,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.q_2
+import com.google.firebase.messaging.RemoteMessage
 import welnodex.maslina.R
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.presentation.main.MainActivity
@@ -23,16 +23,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) { }
 
-    override fun onMessageReceived(remoteMessage: q_2) {
-        if (remoteMessage.z().isNotEmpty()) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        if (remoteMessage.data.isNotEmpty()) {
         }
 
         // Each data key falls back to a default when it is absent, so a message with no data still
         // shows a generic notification.
-        val customTitle = remoteMessage.z()["title"] ?: "Harbor Inn"
-        val customContent = remoteMessage.z()["message"] ?: "You have new notification"
-        val customGroupId = remoteMessage.z()["group_id"] ?: "0"
-        val customId = remoteMessage.z()["id"] ?: "0"
+        val customTitle = remoteMessage.data["title"] ?: "Harbor Inn"
+        val customContent = remoteMessage.data["message"] ?: "You have new notification"
+        val customGroupId = remoteMessage.data["group_id"] ?: "0"
+        val customId = remoteMessage.data["id"] ?: "0"
         // Group "2" messages are suppressed while ChatFragment is the visible screen, because the
         // chat is already showing them.
         if (preferences.visibleFragment.equals("ChatFragment") && customGroupId == "2") { }
@@ -40,12 +40,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Group "4" signals a new order: the order signal is set and a flag is stored so the
             // notification icon stays visible.
             if (customGroupId == "4") {
-                MainActivity.accessors.getOrderSignal().h(true)
-                preferences.notificationIconVisible = true
+                MainActivity.accessors.getOrderSignal().postValue(true)
+                preferences.isNotificationIconVisible = true
             }
             showNotification(customTitle, customContent, customGroupId, customId)
         }
-        remoteMessage.A()
+        remoteMessage.notification
     }
 
     private fun showNotification(
@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_notification)
-            .setColor(e.g.e.a.d(applicationContext, R.color.color_window_background))
+            .setColor(androidx.core.content.ContextCompat.getColor(applicationContext, R.color.color_window_background))
             .setContentTitle(messageTitle)
             .setContentText(messageBody)
             .setAutoCancel(true)

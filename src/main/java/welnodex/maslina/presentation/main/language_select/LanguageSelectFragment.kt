@@ -21,7 +21,7 @@ class LanguageSelectFragment : BaseFragment() {
 
     private val viewModel: LanguageSelectViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,14 +40,14 @@ class LanguageSelectFragment : BaseFragment() {
     }
 
     private fun bindContent(binding: FragmentLanguageSelectBinding) {
-        val content: LanguageSelectItemBinding = binding.contentLanguageSelect
+        val content: LanguageSelectItemBinding = binding.content
 
-        content.language = viewModel
+        content.setLanguage(viewModel)
 
         // Pre-check the radio button of the stored language
         when (viewModel.getCurrentLanguage()) {
-            "en" -> binding.contentLanguageSelect.rbLanguageEn.isChecked = true
-            "ger" -> binding.contentLanguageSelect.rbLanguageBh.isChecked = true
+            "en" -> binding.content.englishOption.isChecked = true
+            "ger" -> binding.content.germanOption.isChecked = true
         }
 
         // A null or empty code means the stored language did not change since this view model was
@@ -63,15 +63,15 @@ class LanguageSelectFragment : BaseFragment() {
 
         // "en" drives isSelected and "ger" drives isChecked; any other code clears both.
         viewModel.selectedLanguage.observe(viewLifecycleOwner, Observer { languageCode ->
-            content.isSelected = languageCode.equals("en")
-            content.isChecked = languageCode.equals("ger")
+            content.setSelected(languageCode.equals("en"))
+            content.setChecked(languageCode.equals("ger"))
         })
 
         // The bound flags are also set once from the stored language, because selectedLanguage
         // holds no value until selectLanguage is called.
         val language = viewModel.getCurrentLanguage()
-        content.isSelected = language.equals("en")
-        content.isChecked = language.equals("ger")
+        content.setSelected(language.equals("en"))
+        content.setChecked(language.equals("ger"))
     }
 
 }

@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import welnodex.maslina.binding.ListItemMyAccountBinding
 import welnodex.maslina.binding.ListItemMyAccountHeaderBinding
-import welnodex.maslina.domain.model.MyAccountHeaderItem
-import welnodex.maslina.domain.model.MyAccountItem
+import welnodex.maslina.data.model.MyAccountHeaderItem
+import welnodex.maslina.data.model.MyAccountItem
+import welnodex.maslina.presentation.main.my_account.MyAccountItem as DataItem
 
 /**
  * [RecyclerView.Adapter] for showing the account information about the user.
@@ -25,8 +26,9 @@ class MyAccountAdapter(
         // Header items map to rowType and rows to headerType; onCreateViewHolder uses the same
         // swapped mapping, so the two must be changed together.
         return when (getItem(position)) {
-            is DataItem.HeaderItem -> MyAccountViewType.rowType
-            is DataItem.MyAccountRowItem -> MyAccountViewType.headerType
+            is DataItem.HeaderItem -> MyAccountViewType.getRowType()
+            is DataItem.MyAccountRowItem -> MyAccountViewType.getHeaderType()
+            else -> throw ClassCastException("Unknown item at $position")
         }
     }
 
@@ -49,11 +51,11 @@ class MyAccountAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            MyAccountViewType.headerType -> {
+            MyAccountViewType.getHeaderType() -> {
                 val binding = ListItemMyAccountBinding.inflate(layoutInflater, parent, false)
                 RowViewHolder(binding)
             }
-            MyAccountViewType.rowType -> {
+            MyAccountViewType.getRowType() -> {
                 val binding = ListItemMyAccountHeaderBinding.inflate(layoutInflater, parent, false)
                 HeaderViewHolder(binding)
             }

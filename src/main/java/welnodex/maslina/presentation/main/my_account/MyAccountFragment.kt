@@ -11,16 +11,16 @@ import androidx.lifecycle.Observer
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.FragmentMyAccountBinding
-import welnodex.maslina.domain.model.MyAccountItem
+import welnodex.maslina.data.model.MyAccountItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.extensions.startRefreshing
-import uno.intersoft.presentation.extensions.stopRefreshing
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * This fragment is used for loading the account information about the user.
@@ -29,7 +29,7 @@ class MyAccountFragment : BaseFragment() {
 
     private val viewModel: MyAccountViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -58,28 +58,28 @@ class MyAccountFragment : BaseFragment() {
         setUpList(adapter, binding)
 
         // context!! is safe here only because the check above already returned when it was null.
-        binding.contentMyAccount.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorGreenLight))
-        binding.contentMyAccount.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context!!, R.color.color_webView_background))
+        binding.contentMyAccount.refreshLayout.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorGreenLight))
+        binding.contentMyAccount.refreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context!!, R.color.color_webView_background))
 
         return binding.root
     }
 
     private fun setUpAppBar(binding: FragmentMyAccountBinding) {
-        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
-        binding.appBarLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.customToolbar.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.customToolbar.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
     }
 
     private fun setUpList(adapter: MyAccountAdapter, binding: FragmentMyAccountBinding) {
-        binding.contentMyAccount.account = viewModel
-        binding.contentMyAccount.myAccountExpensesList.adapter = adapter
+        binding.contentMyAccount.setAccount(viewModel)
+        binding.contentMyAccount.list.adapter = adapter
 
-        viewModel.result.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getResult().observe(viewLifecycleOwner, Observer { result ->
             renderResource(result, adapter, binding)
         })
 
         // Swipe-to-refresh calls loadAccount, while the first load in onActivityCreated uses
         // refresh.
-        binding.contentMyAccount.swipeRefreshLayout.setOnRefreshListener {
+        binding.contentMyAccount.refreshLayout.setOnRefreshListener {
             viewModel.loadAccount()
         }
     }
@@ -90,25 +90,27 @@ class MyAccountFragment : BaseFragment() {
         // The contentMyAccount isVisible flag is true only while loading and false after success
         // or error.
         when (result.state) {
-            ResourceState.Loading -> {
-                binding.contentMyAccount.isVisible = true
-                binding.contentMyAccount.swipeRefreshLayout.startRefreshing()
+            ResourceState.Loading.INSTANCE -> {
+                binding.contentMyAccount.setVisible(true)
+                binding.contentMyAccount.refreshLayout.startRefreshing()
             }
-            ResourceState.Success -> {
-                binding.contentMyAccount.isVisible = false
-                binding.contentMyAccount.swipeRefreshLayout.stopRefreshing()
+            ResourceState.Success.INSTANCE -> {
+                binding.contentMyAccount.setVisible(false)
+                binding.contentMyAccount.refreshLayout.stopRefreshing()
                 // The total is shown only on success, even though data is also handed to the
                 // adapter for other states.
                 viewModel.showTotalPrice(binding, result)
             }
-            ResourceState.Error -> {
-                binding.contentMyAccount.isVisible = false
-                binding.contentMyAccount.swipeRefreshLayout.stopRefreshing()
+            ResourceState.Error.INSTANCE -> {
+                binding.contentMyAccount.setVisible(false)
+                binding.contentMyAccount.refreshLayout.stopRefreshing()
             }
+            else -> {}
         }
 
-        // Disabled when the list is missing or empty, so an error without data leaves it disabled.
-        binding.contentMyAccount.isEnabled = !result.data.isNullOrEmpty()
+        // The binding's enabled flag shows the empty text in place of the list, so it is set when
+        // there is no data.
+        binding.contentMyAccount.setEnabled(result.data.isNullOrEmpty())
 
         result.data?.let {
             adapter.setAccounts(it)
@@ -116,7 +118,7 @@ class MyAccountFragment : BaseFragment() {
 
         result.message?.let {
             // Any message, whatever its text, shows the same general error string.
-            showMessage(getString(R.string.error_general), -1)
+            showSnackbar(getString(R.string.error_general), -1)
         }
     }
 

@@ -4,36 +4,36 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.binding.FragmentMyAccountBinding
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.MyAccountItem
-import welnodex.maslina.data.model.toMyAccountItems
+import welnodex.maslina.data.model.MyAccountItemMapperKt
 import welnodex.maslina.domain.usecase.MyAccountUseCase
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 import java.text.DecimalFormat
 
 class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private val userPreferences: AppPreferences) : BaseViewModel() {
 
     private val resultLiveData = MutableLiveData<Resource<List<MyAccountItem>>>()
-    private val disposables = l.a.q.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
     fun loadAccount() =
         try {
-            disposables.c(myAccountUseCase.getMyAccountReservations(userPreferences.selectedLanguageServerLocale!!, userPreferences.resRoomNumber!!)
-                .c { setLoading(resultLiveData) }
-                .k(io.reactivex.schedulers.Schedulers.io())
-                .f { response -> response.toMyAccountItems() }
-                .i({ response -> setSuccess(resultLiveData, response) },
-                    { throwable -> setError(resultLiveData, throwable.message) })
+            disposables.add(myAccountUseCase.getMyAccountReservations(userPreferences.selectedLanguageServerLocale!!, userPreferences.resRoomNumber!!)
+                .doOnSubscribe { resultLiveData.postLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { response -> MyAccountItemMapperKt.toMyAccountItems(response) }
+                .subscribe({ response -> resultLiveData.postSuccess(response) },
+                    { throwable -> resultLiveData.postError(throwable.message) })
             )
         } catch (exception: Exception) {
-            setError(resultLiveData, "")
+            resultLiveData.postError("")
         }
 
     fun getResult(): MutableLiveData<Resource<List<MyAccountItem>>> = resultLiveData
@@ -134,7 +134,7 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
             stringValue="0,00"
         }
 
-        binding.contentMyAccount.totalPrice.setText(stringValue+" KN")
+        binding.contentMyAccount.root.findViewById<android.widget.TextView>(welnodex.maslina.R.id.totalPrice).setText(stringValue+" KN")
 
     }
 
@@ -148,5 +148,5 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
 
 
 
-    fun navigate() = navigateTo(MyAccountFragmentDirections.actionToAddRoom())
+    fun navigate() = navigate(MyAccountFragmentDirections.factory.actionToAddRoom())
 }

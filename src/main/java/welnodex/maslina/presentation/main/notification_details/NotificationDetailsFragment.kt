@@ -13,15 +13,15 @@ import com.google.android.material.snackbar.Snackbar
 import welnodex.maslina.R
 import welnodex.maslina.binding.FragmentNotificationDetailsBinding
 import welnodex.maslina.data.model.NotificationItem
-import welnodex.maslina.injectFeature
+import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.presentation.main.MainActivity
-import kotlinx.android.synthetic.main.content_notification_details.notificationDetailsWebView
+import android.webkit.WebView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showSnackbar
+import uno.intersoft.presentation.ui.showSnackbar
 import kotlin.math.abs
 
 class NotificationDetailsFragment : BaseFragment() {
@@ -29,8 +29,7 @@ class NotificationDetailsFragment : BaseFragment() {
     private val viewModel by viewModel<NotificationDetailsViewModel>()
     private val args by navArgs<NotificationDetailsFragmentArgs>()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -45,7 +44,7 @@ class NotificationDetailsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentNotificationDetailsBinding.inflate(inflater, container, false)
 
-        context?.also { injectFeature() }
+        context?.also { ServiceRegistry.initialize() }
             ?.also {
                 setupAppBar(binding)
                 observeResource(binding)
@@ -60,8 +59,8 @@ class NotificationDetailsFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentNotificationDetailsBinding) {
-        binding.appBarLayout.appBar.b(object : AppBarLayout.d_2 {
-            override fun a(layout: AppBarLayout, i: Int) {
+        binding.appBarLayout.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
                 // True once the app bar is fully collapsed
                 binding.appBarLayout.highlighted = abs(i) - layout.totalScrollRange == 0
             }
@@ -71,7 +70,7 @@ class NotificationDetailsFragment : BaseFragment() {
 
         binding.appBarLayout.navigationClickListener = (activity as MainActivity).createNavigateUpListener()
 
-        binding.contentNotificationDetails.viewModel = viewModel
+        binding.contentNotificationDetails.setNotificationDetails(viewModel)
     }
 
     private fun observeResource(binding: FragmentNotificationDetailsBinding) {
@@ -83,10 +82,11 @@ class NotificationDetailsFragment : BaseFragment() {
         resource?.apply {
 
             when (state) {
-                ResourceState.Loading ->
+                ResourceState.Loading.INSTANCE ->
                     binding.contentNotificationDetails.setVisible(true)
-                ResourceState.Success,
-                ResourceState.Error -> binding.contentNotificationDetails.setVisible(false)
+                ResourceState.Success.INSTANCE,
+                ResourceState.Error.INSTANCE -> binding.contentNotificationDetails.setVisible(false)
+                else -> {}
             }
 
             resource.data?.also {
@@ -96,16 +96,16 @@ class NotificationDetailsFragment : BaseFragment() {
 
                 val htmlContent = viewModel.buildHtml(shortdesc, longdesc)
 
+                val notificationDetailsWebView = binding.root.findViewById<WebView>(R.id.notification_web_view)
                 notificationDetailsWebView
                     .loadDataWithBaseURL("file:///android_asset/", htmlContent, "text/html", "utf-8", null)
                 notificationDetailsWebView.setBackgroundColor(ContextCompat.getColor(context!!, R.color.color_webView_background))
                 binding.appBarLayout.title = it.imgPath
-                binding.contentNotificationDetails.notification = it
+                binding.contentNotificationDetails.setViewModel(it)
             }
 
             message?.let {
                 showSnackbar(
-                    this@NotificationDetailsFragment,
                     getString(R.string.error_general),
                     Snackbar.LENGTH_SHORT
                 )

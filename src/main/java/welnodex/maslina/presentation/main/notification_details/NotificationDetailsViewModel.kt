@@ -3,32 +3,32 @@ package welnodex.maslina.presentation.main.notification_details
 import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.NotificationItem
-import welnodex.maslina.data.model.toNotificationItem
+import welnodex.maslina.data.model.NotificationItemMapperKt
 import welnodex.maslina.domain.usecase.NotificationUseCase
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 class NotificationDetailsViewModel(private val notificationUseCase: NotificationUseCase,
                                    private val userPreferences: AppPreferences) : BaseViewModel() {
 
     private val notificationResult = MutableLiveData<Resource<NotificationItem>>()
-    private val disposables = l.a.q.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun fetchNotificationById(notificationId: String) =
-        disposables.c(notificationUseCase.getNotificationById(notificationId)
-            .c { setLoading(notificationResult) }
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .f { response -> response.toNotificationItem() }
-            .i({ response -> setSuccess(notificationResult, response) },
-                { throwable -> setError(notificationResult, throwable.message) })
+        disposables.add(notificationUseCase.getNotificationById(notificationId)
+            .doOnSubscribe { notificationResult.postLoading() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { response -> NotificationItemMapperKt.toNotificationItem(response) }
+            .subscribe({ response -> notificationResult.postSuccess(response) },
+                { throwable -> notificationResult.postError(throwable.message) })
         )
 
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -49,15 +49,15 @@ class NotificationDetailsViewModel(private val notificationUseCase: Notification
     fun getResult(): MutableLiveData<Resource<NotificationItem>> = notificationResult
 
     fun fetchNotificationDetails(notificationId: String) = try {
-        disposables.c(notificationUseCase.getNotification(userPreferences.selectedLanguageServerLocale!!, notificationId, "1","1")
-            .c { setLoading(notificationResult) }
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .f { response -> response.toNotificationItem() }
-            .i({ response -> setSuccess(notificationResult, response) },
-                { throwable -> setError(notificationResult, throwable.message) })
+        disposables.add(notificationUseCase.getNotification(userPreferences.selectedLanguageServerLocale!!, notificationId, "1","1")
+            .doOnSubscribe { notificationResult.postLoading() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { response -> NotificationItemMapperKt.toNotificationItem(response) }
+            .subscribe({ response -> notificationResult.postSuccess(response) },
+                { throwable -> notificationResult.postError(throwable.message) })
         )
     } catch (exception: Exception) {
-        setError(notificationResult, "Something went wrong.")
+        notificationResult.postError("Something went wrong.")
     }
 
     fun loadNotification(notificationId: String) {

@@ -6,17 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import welnodex.maslina.R
-import welnodex.maslina.binding.FragmentNotificationsBinding
+import welnodex.maslina.binding.NotificationsFragmentBinding as FragmentNotificationsBinding
 import welnodex.maslina.data.model.NotificationItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.extensions.startRefreshing
-import uno.intersoft.presentation.extensions.stopRefreshing
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * Screen listing notifications; loads them on creation and again on swipe-to-refresh, and clears
@@ -26,15 +26,14 @@ class NotificationsFragment : BaseFragment() {
 
     private val notificationsViewModel by viewModel<NotificationsViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = notificationsViewModel
+    override fun provideViewModel(): BaseViewModel = notificationsViewModel
 
     /**
      * Loading starts here rather than in onCreateView, so a recreated view reuses the ViewModel's
      * current value instead of firing another request.
      */
-    override fun i0(savedInstanceState: Bundle?) {
-        super.i0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         notificationsViewModel.refresh()
     }
 
@@ -49,13 +48,13 @@ class NotificationsFragment : BaseFragment() {
             setupList(binding, notificationsAdapterLoader)
             // The requireNonNull-style !! cannot throw here because the enclosing check already
             // proved the context non-null.
-            binding.contentNotifications.swipeRefreshLayout.setColorSchemeColors(
-                e.g.e.a.d(
+            binding.toolbarLayout.swipeRefresh.setColorSchemeColors(
+                androidx.core.content.ContextCompat.getColor(
                     this.context!!, R.color.colorGreenLight
                 )
             )
-            binding.contentNotifications.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(
-                e.g.e.a.d(
+            binding.toolbarLayout.swipeRefresh.setProgressBackgroundColorSchemeColor(
+                androidx.core.content.ContextCompat.getColor(
                     this.context!!, R.color.color_webView_background
                 )
             )
@@ -64,12 +63,12 @@ class NotificationsFragment : BaseFragment() {
     }
 
     private fun configureAppBar(binding: FragmentNotificationsBinding) {
-        binding.appBarLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
-        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.contentLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.contentLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
     }
 
     private fun setupList(binding: FragmentNotificationsBinding, adapter: NotificationsAdapter) {
-        binding.contentNotifications.notificationList.adapter = adapter
+        binding.toolbarLayout.recyclerView.adapter = adapter
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // rebuilt view never gets a second renderer.
@@ -77,12 +76,12 @@ class NotificationsFragment : BaseFragment() {
             renderState(resource, adapter, binding)
         })
 
-        binding.contentNotifications.swipeRefreshLayout.setOnRefreshListener {
+        binding.toolbarLayout.swipeRefresh.setOnRefreshListener {
             notificationsViewModel.loadNotifications()
         }
 
         // Update new notifications flag
-        MainActivity.accessors.newNotificationsFlag().h(false)
+        MainActivity.accessors.newNotificationsFlag().postValue(false)
         notificationsViewModel.setNewNotificationsFlag(false)
     }
 
@@ -90,19 +89,18 @@ class NotificationsFragment : BaseFragment() {
         // A null resource is ignored and leaves the screen as it was.
         resource?.let { nonNullResource ->
             when (nonNullResource.state) {
-                ResourceState.Loading -> {
-                    binding.contentNotifications.setEmptyVisible(true)
-                    binding.contentNotifications.swipeRefreshLayout.startRefreshing()
+                ResourceState.Loading.INSTANCE -> {
+                    binding.toolbarLayout.swipeRefresh.startRefreshing()
                 }
-                ResourceState.Success, ResourceState.Error -> {
-                    binding.contentNotifications.setEmptyVisible(false)
-                    binding.contentNotifications.swipeRefreshLayout.stopRefreshing()
+                ResourceState.Success.INSTANCE, ResourceState.Error.INSTANCE -> {
+                    binding.toolbarLayout.swipeRefresh.stopRefreshing()
                 }
+                else -> {}
             }
 
-            // Driven by whether data exists, not by state: an Error that still carries an older
-            // list keeps that list's flag set.
-            binding.contentNotifications.setRefreshing(!nonNullResource.data.isNullOrEmpty())
+            // The binding's refreshing flag shows the empty view in place of the list, so it is set
+            // when there is no data.
+            binding.toolbarLayout.setRefreshing(nonNullResource.data.isNullOrEmpty())
 
             // Only a non-null list replaces the adapter contents; a Loading or Error without data
             // leaves the previous list visible.
@@ -112,7 +110,7 @@ class NotificationsFragment : BaseFragment() {
 
             // The server text is never shown; any message at all yields the generic error string.
             nonNullResource.message?.let {
-                showMessage(getString(R.string.error_general), -1)
+                showSnackbar(getString(R.string.error_general), -1)
             }
         }
     }

@@ -3,16 +3,17 @@ package welnodex.maslina.presentation.main.notifications
 import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.NotificationItem
-import welnodex.maslina.data.model.toNotificationItems
+import welnodex.maslina.data.model.NotificationItemMapperKt
 import welnodex.maslina.domain.Notification
 import welnodex.maslina.domain.usecase.NotificationUseCase
-import l.a.s.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 /**
  * Loads the notification list in the chosen server locale and exposes it as a Resource stream.
@@ -25,10 +26,10 @@ class NotificationsViewModel(private val notificationUseCase: NotificationUseCas
      * Holds every load subscription so that all are disposed together when the ViewModel is
      * cleared.
      */
-    private val disposables = l.a.q.a()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -37,18 +38,18 @@ class NotificationsViewModel(private val notificationUseCase: NotificationUseCas
      * !!, are reported as an error with an empty message.
      */
     fun loadNotifications() = try {
-        disposables.c(notificationUseCase
-                .execute(userPreferences.getSelectedLanguageServerLocale()!!, "1", "1")
-                .c(e_2 { notifications.setLoading() })
-                .k(io.reactivex.schedulers.Schedulers.io())
-                .f(NotificationListMapper)
-                .i(e_2 { notifications.setSuccess(it) }, e_2<Throwable> {
+        disposables.add(notificationUseCase
+                .getNotifications(userPreferences.getSelectedLanguageServerLocale()!!, "1", "1")
+                .doOnSubscribe { notifications.postLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(NotificationListMapper)
+                .subscribe(Consumer { notifications.postSuccess(it) }, Consumer<Throwable> {
                     // The message may be null, in which case the fragment shows no error toast.
-                    notifications.setError(it.message)
+                    notifications.postError(it.message)
                 }))
     } catch (e: Exception) {
         // An empty but non-null message still makes the fragment show the generic error.
-        notifications.setError("")
+        notifications.postError("")
     }
 
     fun setNewNotificationsFlag(value: Boolean) {
@@ -63,12 +64,12 @@ class NotificationsViewModel(private val notificationUseCase: NotificationUseCas
      * Only navigates to the details screen with the id; nothing here changes the read state.
      */
     fun markAsRead(notificationId: String) {
-        navigate(NotificationsFragmentDirections.actionToNotificationDetails(notificationId))
+        navigate(NotificationsFragmentDirections.companion.actionToNotificationDetailsFragment(notificationId))
     }
 
     private object NotificationListMapper : Function<List<Notification>, List<NotificationItem>> {
-        override fun a(it: List<Notification>): List<NotificationItem> {
-            return it.toNotificationItems()
+        override fun apply(it: List<Notification>): List<NotificationItem> {
+            return NotificationItemMapperKt.toNotificationItems(it)
         }
     }
 }

@@ -10,20 +10,20 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
-import e.o.f_2
+import androidx.navigation.NavArgsLazy
 import welnodex.maslina.R
-import welnodex.maslina.binding.FragmentOrderDetailsBinding
+import welnodex.maslina.binding.OrderDetailsBinding2 as FragmentOrderDetailsBinding
 import welnodex.maslina.data.model.OrderItem
 import welnodex.maslina.data.model.ServicePurchasedItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.extensions.startRefreshing
-import uno.intersoft.presentation.extensions.stopRefreshing
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * Order details screen; shows the order, its purchased services and a marker when a chat message
@@ -35,17 +35,16 @@ class OrderDetailsFragment : BaseFragment() {
 
     private val detailsViewModel by viewModel<OrderDetailsViewModel>()
 
-    private val navArgs: f_2<OrderDetailsFragmentArgs> = f_2(OrderDetailsFragmentArgs::class, ArgumentsProvider(this))
+    private val navArgs: NavArgsLazy<OrderDetailsFragmentArgs> = NavArgsLazy(OrderDetailsFragmentArgs::class, ArgumentsProvider(this))
 
-    override val viewModel: BaseViewModel
-        get() = detailsViewModel
+    override fun provideViewModel(): BaseViewModel = detailsViewModel
 
     /**
      * Hiding the keyboard needs the view's window token, so this must run after the view exists or
      * the !! throws.
      */
-    override fun i0(savedInstanceState: Bundle?) {
-        super.i0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         detailsViewModel.selectOrder(navArgs.value.orderId)
         val inputManager = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.hideSoftInputFromWindow(this.view!!.windowToken, 0)
@@ -57,7 +56,7 @@ class OrderDetailsFragment : BaseFragment() {
         if (this.context != null) {
             welnodex.maslina.ServiceRegistry.initialize()
 
-            hasChatMessage = binding.chatMessageAlert
+            hasChatMessage = binding.imageView
 
             setupAppBarAndRefresh(binding)
             bindObservers(binding)
@@ -66,10 +65,10 @@ class OrderDetailsFragment : BaseFragment() {
     }
 
     private fun setupAppBarAndRefresh(binding: FragmentOrderDetailsBinding) {
-        binding.appBarLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
-        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.appBar.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.appBar.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
 
-        binding.contentOrderDetails.swipeRefreshLayout.setOnRefreshListener {
+        binding.contentLayout.refreshLayout.setOnRefreshListener {
             detailsViewModel.loadOrderDetails(navArgs.value.orderId)
         }
     }
@@ -83,13 +82,13 @@ class OrderDetailsFragment : BaseFragment() {
         // Observed with the fragment itself as owner, so these observers outlive a destroyed view
         // and are added again each time onCreateView runs.
         detailsViewModel.socketNotify.observe(this, Observer { notify ->
-            r.a.a.b("notify$notify")
+            timber.log.Timber.d("notify$notify")
             detailsViewModel.onSocketNotify(notify)
         })
 
         // Only messages for the order on screen turn the marker on; nothing here turns it off
         // again.
-        detailsViewModel.socketMessages.liveData()?.observe(this, Observer { lastMessage ->
+        detailsViewModel.socketMessages.observe(this, Observer { lastMessage ->
             if (lastMessage.orderId == navArgs.value.orderId) {
                 hasChatMessage.visibility = View.VISIBLE
             }
@@ -101,27 +100,28 @@ class OrderDetailsFragment : BaseFragment() {
     private fun renderOrder(resource: Resource<OrderItem>?, binding: FragmentOrderDetailsBinding) {
         resource?.let {
             when (it.state) {
-                ResourceState.Loading -> {
-                    binding.contentOrderDetails.setLoading(true)
-                    binding.contentOrderDetails.swipeRefreshLayout.startRefreshing()
+                is ResourceState.Loading -> {
+                    binding.contentLayout.setLoading(true)
+                    binding.contentLayout.refreshLayout.startRefreshing()
                 }
-                ResourceState.Success, ResourceState.Error -> {
-                    binding.contentOrderDetails.setLoading(false)
-                    binding.contentOrderDetails.swipeRefreshLayout.stopRefreshing()
+                is ResourceState.Success, is ResourceState.Error -> {
+                    binding.contentLayout.setLoading(false)
+                    binding.contentLayout.refreshLayout.stopRefreshing()
                 }
+                else -> {}
             }
 
             // A new adapter is built for every successful emission.
             it.data?.let { item ->
                 val adapterLoader: ListAdapter<ServicePurchasedItem, OrderDetailsAdapter.ServiceViewHolder> = OrderDetailsAdapter(item)
-                binding.contentOrderDetails.setViewModel(detailsViewModel)
-                binding.contentOrderDetails.setOrderDetailsItem(item)
+                binding.contentLayout.setViewModel(detailsViewModel)
+                binding.contentLayout.setOrderDetailsItem(item)
                 binding.setViewModel(item)
                 adapterLoader.submitList(item.services)
             }
 
             it.message?.let {
-                showMessage(getString(R.string.error_general), -1)
+                showSnackbar(getString(R.string.error_general), -1)
             }
         }
     }

@@ -16,7 +16,7 @@ import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showSnackBar
+import uno.intersoft.presentation.ui.showSnackbar
 
 /**
  * Fragment used to display a pdf downloaded from the given url
@@ -52,7 +52,7 @@ class PDFViewFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentPdfViewBinding) {
-        binding.appBarLayout.apply {
+        binding.toolbar.apply {
             // Both casts assume the host activity is MainActivity; any other host throws
             // ClassCastException here.
             setRightClickListener((activity as MainActivity).createDrawerOpenListener())
@@ -67,18 +67,18 @@ class PDFViewFragment : BaseFragment() {
             arguments?.getString("pdfURL"), object : DownloadFile.Listener {
 
                 override fun onFailure(e: Exception?) {
-                    binding.contentPdfView.contentProgress.setShowProgress(false)
-                    showSnackBar(getString(R.string.error_general), -1)
+                    binding.contentList.progressBinding.setShowProgress(false)
+                    showSnackbar(getString(R.string.error_general), -1)
                 }
 
                 // The indicator is switched on for every update; the progress and total values are
                 // not used.
                 override fun onProgressUpdate(progress: Int, total: Int) {
-                    binding.contentPdfView.contentProgress.setShowProgress(true)
+                    binding.contentList.progressBinding.setShowProgress(true)
                 }
 
                 override fun onSuccess(url: String?, destinationPath: String?) {
-                    binding.contentPdfView.contentProgress.setShowProgress(false)
+                    binding.contentList.progressBinding.setShowProgress(false)
                     // The adapter opens the file by the name extracted from the url, not by
                     // destinationPath.
                     pdfPagerAdapter = PDFPagerAdapter(activity,
@@ -87,7 +87,7 @@ class PDFViewFragment : BaseFragment() {
                         it.adapter = pdfPagerAdapter
                         // The pager joins the container only on success, so nothing is shown
                         // before the download ends or after a failure.
-                        binding.contentPdfView.pdfContainer.addView(it,
+                        binding.contentList.container.addView(it,
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT)
 

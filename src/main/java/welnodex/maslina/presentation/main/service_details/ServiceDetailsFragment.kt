@@ -13,21 +13,21 @@ import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.ServiceDetailsBinding
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.presentation.main.MainActivity
-import kotlinx.android.synthetic.main.content_service_details.*
+import android.webkit.WebView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showSnackbar
+import uno.intersoft.presentation.ui.showSnackbar
 import uno.intersoft.presentation.image_slider.ImageSliderAdapter
-import uno.intersoft.presentation.image_slider.gilde_loader.GlideLoaderFactory
+import uno.welnodex.presentation.image_slider.gilde_loader.GlideLoaderFactory
 
 class ServiceDetailsFragment : BaseFragment() {
 
     private val serviceViewModel: ServiceDetailsViewModel by viewModel()
     private val args: ServiceDetailsFragmentArgs by navArgs()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return serviceViewModel
     }
 
@@ -46,7 +46,7 @@ class ServiceDetailsFragment : BaseFragment() {
         if (context == null)
             return binding.root
 
-        ServiceRegistry.init()
+        ServiceRegistry.initialize()
 
         setupAppBar(binding)
 
@@ -56,22 +56,22 @@ class ServiceDetailsFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: ServiceDetailsBinding) {
-        binding.appBarLayout.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.serviceDetailsContent.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
             val offset = Math.abs(verticalOffset)
             // The toolbar shows only when the bar has collapsed fully, i.e. when the absolute
             // offset equals the total scroll range; at 300 of 300 it shows, at 299 it stays
             // hidden.
-            binding.appBarLayout.setShowToolbar(offset - appBarLayout.totalScrollRange == 0)
+            binding.serviceDetailsContent.setShowToolbar(offset - appBarLayout.totalScrollRange == 0)
         })
 
         // Click on menu icon
-        binding.appBarLayout.setOnMenuClick((activity as MainActivity).createDrawerOpenListener())
+        binding.serviceDetailsContent.setOnMenuClick((activity as MainActivity).createDrawerOpenListener())
 
         // Click on back-arrow icon
-        binding.appBarLayout.setOnBackClick((activity as MainActivity).createNavigateUpListener())
+        binding.serviceDetailsContent.setOnBackClick((activity as MainActivity).createNavigateUpListener())
 
-        binding.contentServiceDetails.setDetailsViewModel(serviceViewModel)
+        binding.collapsingSlider.setDetailsViewModel(serviceViewModel)
     }
 
     private fun observeService(binding: ServiceDetailsBinding) {
@@ -87,6 +87,8 @@ class ServiceDetailsFragment : BaseFragment() {
             return
 
         resource.state
+
+        val serviceDescriptionWebView = binding.root.findViewById<WebView>(R.id.service_web_view)
 
         resource.data?.run {
 
@@ -107,7 +109,7 @@ class ServiceDetailsFragment : BaseFragment() {
 
             if (imageUrls.isNotEmpty()) {
 
-                binding.appBarLayout.imageSlider.setAdapter(
+                binding.serviceDetailsContent.imageSlider.setAdapter(
                     ImageSliderAdapter(
                         context = context!!,
                         imageLoaderFactory = GlideLoaderFactory(),
@@ -117,17 +119,17 @@ class ServiceDetailsFragment : BaseFragment() {
 
                 // Case: Single image
                 if (imageUrls.size == 1)
-                    binding.appBarLayout.imageSlider.setPageIndicatorVisible(false)
+                    binding.serviceDetailsContent.imageSlider.setPageIndicatorVisible(false)
             }
 
             // Image slider is empty
             else {
-                binding.appBarLayout.imageSlider.setPageIndicatorVisible(false)
+                binding.serviceDetailsContent.imageSlider.setPageIndicatorVisible(false)
             }
 
-            binding.contentServiceDetails.setDetails(this)
+            binding.collapsingSlider.setDetails(this)
             // Loading is set only for type ids 6 and 1; every other type passes false.
-            binding.contentServiceDetails.setLoading(typeId == 6
+            binding.collapsingSlider.setLoading(typeId == 6
                     || typeId == 1)
         }
 

@@ -2,8 +2,8 @@ package welnodex.maslina.presentation.main.service_details;
 
 import android.os.Bundle;
 
-import e.o.ActionOnlyNavDirections;
-import e.o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import welnodex.maslina.R;
 
@@ -27,14 +27,14 @@ public final class ServiceDetailsFragmentDirections {
          * The id given here becomes the "serviceParentId" entry in the bundle for the checkout
          * destination.
          */
-        public final NavDirections actionToCheckoutFragment(long serviceParentId) {
+        public static NavDirections actionToCheckoutFragment(long serviceParentId) {
             return new ServiceDetailsFragmentDirections.ActionServiceDetailsFragmentToCheckoutFragment(serviceParentId);
         }
 
         /**
          * This action carries no arguments, so its bundle is empty.
          */
-        public final NavDirections actionToLoginActivity() {
+        public static NavDirections actionToLoginActivity() {
             return new ActionOnlyNavDirections(R.id.action_serviceDetailsFragment_to_LoginActivity);
         }
     }
@@ -50,7 +50,7 @@ public final class ServiceDetailsFragmentDirections {
          * Returns the resource id of the navigation action that this object triggers.
          */
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_serviceDetailsFragment_to_checkoutFragment;
         }
 
@@ -59,7 +59,7 @@ public final class ServiceDetailsFragmentDirections {
          * match the name the checkout destination reads.
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("serviceParentId", this.serviceParentId);
             return bundle;

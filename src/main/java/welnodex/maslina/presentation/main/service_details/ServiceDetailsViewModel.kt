@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
-import welnodex.maslina.domain.model.toService
+import welnodex.maslina.domain.ServiceMapperKt
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
 import welnodex.maslina.socket.ChatSocketManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.immutableError
-import uno.intersoft.presentation.extensions.immutableSuccess
-import uno.intersoft.presentation.extensions.mutable
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 class ServiceDetailsViewModel(
     private val userPreferences: AppPreferences,
@@ -76,13 +76,13 @@ class ServiceDetailsViewModel(
      * background thread and the LiveData helpers must tolerate that.
      */
     fun requestService(companyId: Long, categoryId: Long, serviceId: Long) = disposables.add(serviceUseCase.getService(companyId, categoryId, serviceId)
-        .doOnSubscribe { serviceLiveData.mutable(); }
+        .doOnSubscribe { serviceLiveData.postLoading(); }
         .subscribeOn(Schedulers.io())
         .map { ServiceItemMapper.toServiceItem(it) }
         .subscribe({
-            serviceLiveData.immutableSuccess(data = it)
+            serviceLiveData.postSuccess(it)
         }, {
-            serviceLiveData.immutableError(msg = it.message)
+            serviceLiveData.postError(it.message)
         }))
 
     fun refreshService(companyId: Long, categoryId: Long, serviceId: Long) {
@@ -93,25 +93,25 @@ class ServiceDetailsViewModel(
     }
 
     fun selectService(serviceItem: ServiceItem) {
-        val loggedIn = userPreferences.isUserLoggedIn2
+        val loggedIn = userPreferences.isUserLoggedIn()
 
         if (loggedIn) {
             // The cart entry is always set to quantity one, whatever was selected before.
             serviceItem.selectedQuantity = 1
-            val serviceCheckout = listOf(serviceItem.toService())
+            val serviceCheckout = listOf(ServiceMapperKt.toService(serviceItem))
 
             // Add the selected service to the user's cart...
             if (serviceCheckout.isNotEmpty())
                 disposables.add(checkoutUseCase.updateCart(serviceItem.id, serviceCheckout)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ navigate(ServiceDetailsFragmentDirections.actionServiceDetailsFragmentToCheckoutFragment(serviceItem.id)) },
+                    .subscribe({ navigate(ServiceDetailsFragmentDirections.Companion.actionToCheckoutFragment(serviceItem.id)) },
                         { }))
 
         }
         else if (!loggedIn)
             // Users who are not logged in go to login rather than checkout, and the cart is left
             // unchanged.
-            navigate(ServiceDetailsFragmentDirections.actionServiceDetailsFragmentToLoginFragment())
+            navigate(ServiceDetailsFragmentDirections.Companion.actionToLoginActivity())
     }
 }

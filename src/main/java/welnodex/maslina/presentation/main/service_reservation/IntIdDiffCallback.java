@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * A diff callback for lists of numbers. Items are cast to Number, so any other type throws
  * ClassCastException.
  */
-final class IntIdDiffCallback extends DiffUtil.ItemCallback {
+final class IntIdDiffCallback extends DiffUtil.ItemCallback<Integer> {
     public IntIdDiffCallback() {
     }
 
@@ -19,7 +19,7 @@ final class IntIdDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Integer oldItem, Integer newItem) {
         // intValue truncates, so longs that differ only above 32 bits, or fractions such as 1.2
         // and 1.9, compare as equal.
         int oldInt = ((Number) oldItem).intValue();
@@ -29,7 +29,7 @@ final class IntIdDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Integer oldItem, Integer newItem) {
         int oldInt = ((Number) oldItem).intValue();
         int newInt = ((Number) newItem).intValue();
 

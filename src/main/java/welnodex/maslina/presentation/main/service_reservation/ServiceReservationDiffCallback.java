@@ -15,14 +15,14 @@ final class ServiceReservationDiffCallback extends DiffUtil.ItemCallback<Service
     }
 
     @Override
-    public boolean a(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+    public boolean areItemsTheSame(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean b(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
+    public boolean areContentsTheSame(ServiceReservationItem oldItem, ServiceReservationItem newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentServiceReservationBinding
+import welnodex.maslina.binding.ServiceReservationBinding2
+import android.webkit.WebView
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceReservationItem
 import welnodex.maslina.data.setSingleOnFling
@@ -25,13 +26,14 @@ import welnodex.maslina.utilities.SliderLayoutManager
 import welnodex.maslina.utilities.SnapScrollListener
 import java.util.Calendar
 import kotlin.math.abs
-import kotlinx.android.synthetic.main.content_service_reservation.descriptionWebView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.intersoft.presentation.Resource
+import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.SavedStateHandle
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.messageServer
-import uno.intersoft.presentation.utils.FormUtils
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.welnodex.presentation.utils.FormUtils
 
 /**
  * Screen for picking a date, hour and minute for one service; the three pickers are snapping
@@ -39,10 +41,9 @@ import uno.intersoft.presentation.utils.FormUtils
  */
 class ServiceReservationFragment : BaseFragment()
 {
-    private val serviceViewModel by viewModel<ServiceReservationViewModel>()
+    private val serviceViewModel by viewModel<ServiceReservationViewModel> { parametersOf(SavedStateHandle()) }
 
-    override val viewModel: BaseViewModel
-        get() = serviceViewModel
+    override fun provideViewModel(): BaseViewModel = serviceViewModel
 
     val dateAdapter = DateAdapter()
 
@@ -65,7 +66,7 @@ class ServiceReservationFragment : BaseFragment()
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View?
     {
-        val binding = FragmentServiceReservationBinding.inflate(inflater, container, false)
+        val binding = ServiceReservationBinding2.inflate(inflater, container, false)
 
         // Without a context the pickers cannot be sized or given layout managers, so the bare view
         // is returned.
@@ -80,36 +81,36 @@ class ServiceReservationFragment : BaseFragment()
         return binding.root
     }
 
-    private fun setupAppBar(binding: FragmentServiceReservationBinding)
+    private fun setupAppBar(binding: ServiceReservationBinding2)
     {
-        binding.appBarLayout.appBar.addOnOffsetChangedListener(
+        binding.toolbarLayout.appBar.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
                 val scrollRange = abs(verticalOffset)
 
                 // The bar is highlighted only when fully collapsed, when the absolute offset
                 // equals the total scroll range.
-                binding.appBarLayout.isHighlighted = scrollRange - appBarLayout.totalScrollRange == 0
+                binding.toolbarLayout.setHighlighted(scrollRange - appBarLayout.totalScrollRange == 0)
             })
 
-        binding.appBarLayout.actionClickListener = (activity as MainActivity).createDrawerOpenListener()
-        binding.appBarLayout.setNavigationClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.toolbarLayout.setActionClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.toolbarLayout.setNavigationClickListener((activity as MainActivity).createNavigateUpListener())
     }
 
-    private fun setupPickers(binding: FragmentServiceReservationBinding,
+    private fun setupPickers(binding: ServiceReservationBinding2,
                              adapter: DateAdapter,
                              adapterHour: TimeAdapter,
                              adapterMinute: TimeAdapter)
     {
-        binding.contentServiceReservation.datePicker.adapter = adapter
+        binding.reservationContent.dateList.adapter = adapter
 
-        binding.contentServiceReservation.hourPicker.adapter = adapterHour
+        binding.reservationContent.timeList.adapter = adapterHour
 
-        binding.contentServiceReservation.minutePicker.adapter = adapterMinute
+        binding.reservationContent.minuteList.adapter = adapterMinute
 
-        binding.contentServiceReservation.viewModel = serviceViewModel
-        binding.contentServiceReservation.fragment = this
-        binding.contentServiceReservation.setOnClick(createSubmitListener(binding))
+        binding.reservationContent.setViewModel(serviceViewModel)
+        binding.reservationContent.setFragment(this)
+        binding.reservationContent.setOnClick(createSubmitListener(binding))
 
         // Observed with the view lifecycle, so a recreated view gets a fresh observer and the old
         // one is dropped with its binding.
@@ -120,7 +121,7 @@ class ServiceReservationFragment : BaseFragment()
         })
     }
 
-    private fun createSubmitListener(binding: FragmentServiceReservationBinding) = object : View.OnClickListener
+    private fun createSubmitListener(binding: ServiceReservationBinding2) = object : View.OnClickListener
     {
         override fun onClick(v: View?)
         {
@@ -145,7 +146,7 @@ class ServiceReservationFragment : BaseFragment()
      * Offers one entry per whole hour from the start hour to the end hour of the reservation, both
      * inclusive; for 9:00 to 17:30 that is 9..17, nine entries.
      */
-    private fun setupHourPicker(binding: FragmentServiceReservationBinding,
+    private fun setupHourPicker(binding: ServiceReservationBinding2,
                                 serviceReservationItem: ServiceReservationItem,
                                 adapter: TimeAdapter)
     {
@@ -177,13 +178,13 @@ class ServiceReservationFragment : BaseFragment()
 
         // 100dp minus 32dp leaves 68dp above and below the list, letting the first and last
         // entries scroll into the middle.
-        val leftRightPadding = FormUtils.dpToPx(context!!,
-                                                100) - FormUtils.dpToPx(context!!,
+        val leftRightPadding = FormUtils.helper.dpToPx(context!!,
+                                                100) - FormUtils.helper.dpToPx(context!!,
                                                                         32)
 
-        binding.contentServiceReservation.hourPicker.setPadding(0, leftRightPadding, 0, leftRightPadding)
+        binding.reservationContent.timeList.setPadding(0, leftRightPadding, 0, leftRightPadding)
 
-        binding.contentServiceReservation.hourPicker.layoutManager = SliderLayoutManager(context!!,
+        binding.reservationContent.timeList.layoutManager = SliderLayoutManager(context!!,
                                                                                          RecyclerView.VERTICAL,
                                                                                          0.33F)
 
@@ -191,9 +192,9 @@ class ServiceReservationFragment : BaseFragment()
 
         // The fling listener is attached only while none is set, so calling this again for new
         // data does not stack a second snap handler.
-        if (binding.contentServiceReservation.hourPicker.onFlingListener == null)
+        if (binding.reservationContent.timeList.onFlingListener == null)
         {
-            binding.contentServiceReservation.hourPicker.setSingleOnFling(
+            binding.reservationContent.timeList.setSingleOnFling(
                 snapHelper,
                 SnapScrollListener.ExclusiveUpdate.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : OnPositionChangedListener
@@ -213,12 +214,12 @@ class ServiceReservationFragment : BaseFragment()
         // laid out; scrolling at once could hit an empty list.
         Handler(Looper.myLooper()!!).postDelayed({
 
-            binding.contentServiceReservation.hourPicker.scrollToPosition(serviceViewModel.hourSelectedPosition)
+            binding.reservationContent.timeList.scrollToPosition(serviceViewModel.hourSelectedPosition)
 
         }, 10L)
     }
 
-    private fun setupMinutePicker(binding: FragmentServiceReservationBinding,
+    private fun setupMinutePicker(binding: ServiceReservationBinding2,
                                   adapter: TimeAdapter)
     {
         val minutes = mutableListOf<Int>()
@@ -229,24 +230,24 @@ class ServiceReservationFragment : BaseFragment()
             minutes.add(c)
         }
 
-        val leftRightPadding = FormUtils.dpToPx(context!!,
-                                                100) - FormUtils.dpToPx(context!!,
+        val leftRightPadding = FormUtils.helper.dpToPx(context!!,
+                                                100) - FormUtils.helper.dpToPx(context!!,
                                                                         32)
 
-        binding.contentServiceReservation.minutePicker.setPadding(0,
+        binding.reservationContent.minuteList.setPadding(0,
                                                                   leftRightPadding,
                                                                   0,
                                                                   leftRightPadding)
 
-        binding.contentServiceReservation.minutePicker.layoutManager = SliderLayoutManager(context!!,
+        binding.reservationContent.minuteList.layoutManager = SliderLayoutManager(context!!,
                                                                                            RecyclerView.VERTICAL,
                                                                                            0.33F)
 
         val snapHelper = LinearSnapHelper()
 
-        if (binding.contentServiceReservation.minutePicker.onFlingListener == null)
+        if (binding.reservationContent.minuteList.onFlingListener == null)
         {
-            binding.contentServiceReservation.minutePicker.setSingleOnFling(
+            binding.reservationContent.minuteList.setSingleOnFling(
                 snapHelper,
                 SnapScrollListener.ExclusiveUpdate.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : OnPositionChangedListener
@@ -264,26 +265,27 @@ class ServiceReservationFragment : BaseFragment()
 
         Handler(Looper.myLooper()!!).postDelayed({
 
-            binding.contentServiceReservation.minutePicker.scrollToPosition(serviceViewModel.minuteSelectedPosition)
+            binding.reservationContent.minuteList.scrollToPosition(serviceViewModel.minuteSelectedPosition)
 
         }, 10L)
     }
 
     private fun bindResource(resourceLiveData: Resource<ServiceItem>?,
-                             binding: FragmentServiceReservationBinding,
+                             binding: ServiceReservationBinding2,
                              adapterDate: DateAdapter,
                              adapterHour: TimeAdapter,
                              adapterMinute: TimeAdapter)
     {
-        // A consumed or empty resource returns early and leaves the screen as it was.
+        // An empty resource returns early and leaves the screen as it was.
         if (resourceLiveData == null) return
 
-        resourceLiveData.consume()
 
         val serviceItem = resourceLiveData.data
 
         if (serviceItem != null)
         {
+            val descriptionWebView = binding.root.findViewById<WebView>(R.id.service_web_view)
+
             val html = serviceViewModel.buildDescriptionHtml(serviceItem.descriptionShort,
                                                              serviceItem.descriptionLong)
 
@@ -300,16 +302,16 @@ class ServiceReservationFragment : BaseFragment()
 
             if (!serviceItem.images.isNullOrEmpty())
             {
-                binding.appBarLayout.title = serviceItem.images[0].imgUrl
+                binding.toolbarLayout.setTitle(serviceItem.images[0].imgUrl)
             }
 
-            binding.contentServiceReservation.slot = serviceItem
+            binding.reservationContent.setSlot(serviceItem)
 
             // Throws if the service has no reservations; the first one decides whether the date
             // pickers are shown.
             val editableReservation = serviceItem.reservations[0]
 
-            binding.contentServiceReservation.isAllDay = editableReservation.date != null
+            binding.reservationContent.setAllDay(editableReservation.date == null)
 
             if (editableReservation.date != null)
             {
@@ -321,11 +323,11 @@ class ServiceReservationFragment : BaseFragment()
         // also came back.
         if (resourceLiveData.message != null)
         {
-            messageServer(getString(R.string.error_general), -1)
+            showSnackbar(getString(R.string.error_general), -1)
         }
     }
 
-    private fun setupDatePicker(binding: FragmentServiceReservationBinding,
+    private fun setupDatePicker(binding: ServiceReservationBinding2,
                                 serviceItem: ServiceItem,
                                 adapter: DateAdapter,
                                 adapterHour: TimeAdapter,
@@ -333,24 +335,24 @@ class ServiceReservationFragment : BaseFragment()
     {
         // Half of 150dp minus 16dp, that is 75dp - 16dp = 59dp, so the first and last dates can
         // reach the middle.
-        val size = FormUtils.dpToPx(context!!,
+        val size = FormUtils.helper.dpToPx(context!!,
                                     150) / 2
 
-        val leftRightPadding = size - FormUtils.dpToPx(context!!,
+        val leftRightPadding = size - FormUtils.helper.dpToPx(context!!,
                                                        16)
 
         // Vertical padding around the date list
-        binding.contentServiceReservation.datePicker.setPadding(0, leftRightPadding, 0, leftRightPadding)
+        binding.reservationContent.dateList.setPadding(0, leftRightPadding, 0, leftRightPadding)
 
         val snapHelper = LinearSnapHelper()
 
-        binding.contentServiceReservation.datePicker.layoutManager = SliderLayoutManager(context!!,
+        binding.reservationContent.dateList.layoutManager = SliderLayoutManager(context!!,
                                                                                          RecyclerView.VERTICAL,
                                                                                          0.3F)
 
-        if (binding.contentServiceReservation.datePicker.onFlingListener == null)
+        if (binding.reservationContent.dateList.onFlingListener == null)
         {
-            binding.contentServiceReservation.datePicker.setSingleOnFling(
+            binding.reservationContent.dateList.setSingleOnFling(
                 snapHelper,
                 SnapScrollListener.ExclusiveUpdate.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : OnPositionChangedListener
@@ -368,7 +370,7 @@ class ServiceReservationFragment : BaseFragment()
 
         Handler(Looper.myLooper()!!).postDelayed({
 
-            binding.contentServiceReservation.datePicker.scrollToPosition(serviceViewModel.dateSelectedPosition)
+            binding.reservationContent.dateList.scrollToPosition(serviceViewModel.dateSelectedPosition)
 
         }, 10L)
 
@@ -382,7 +384,7 @@ class ServiceReservationFragment : BaseFragment()
      * Joins the selected date with the selected hour and minute; seconds and milliseconds stay as
      * they were in that date.
      */
-    fun confirmSelection(serviceItem: ServiceItem)
+    fun submitReservation(serviceItem: ServiceItem)
     {
         val calendar = Calendar.getInstance()
 
@@ -393,6 +395,6 @@ class ServiceReservationFragment : BaseFragment()
 
         serviceItem.selectedDate = calendar.time
 
-        serviceViewModel.checkServiceAvailability(serviceItem)
+        serviceViewModel.addToCart(serviceItem)
     }
 }

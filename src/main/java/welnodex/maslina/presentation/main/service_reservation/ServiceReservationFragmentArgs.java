@@ -2,7 +2,7 @@ package welnodex.maslina.presentation.main.service_reservation;
 
 import android.os.Bundle;
 
-import e.o.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

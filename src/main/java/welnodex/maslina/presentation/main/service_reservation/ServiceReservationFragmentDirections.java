@@ -2,8 +2,8 @@ package welnodex.maslina.presentation.main.service_reservation;
 
 import android.os.Bundle;
 
-import e.o.ActionOnlyNavDirections;
-import e.o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import welnodex.maslina.R;
 
@@ -27,14 +27,14 @@ public final class ServiceReservationFragmentDirections {
          * The id passed here is stored under "serviceParentId", and the checkout destination must
          * read that same key.
          */
-        public final NavDirections actionToCheckoutFragment(long serviceParentId) {
+        public static NavDirections actionToCheckoutFragment(long serviceParentId) {
             return new ServiceReservationFragmentDirections.ActionServiceReservationFragmentToCheckoutFragment(serviceParentId);
         }
 
         /**
          * This action needs no arguments, so its bundle is empty.
          */
-        public final NavDirections actionToLoginActivity() {
+        public static NavDirections actionToLoginActivity() {
             return new ActionOnlyNavDirections(R.id.action_serviceReservationFragment_to_LoginActivity);
         }
     }
@@ -47,7 +47,7 @@ public final class ServiceReservationFragmentDirections {
         private final long serviceParentId;
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_serviceReservationFragment_to_checkoutFragment;
         }
 
@@ -56,7 +56,7 @@ public final class ServiceReservationFragmentDirections {
          * ones.
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("serviceParentId", this.serviceParentId);
             return bundle;

@@ -7,17 +7,19 @@ import androidx.lifecycle.SavedStateHandle
 
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
-import welnodex.maslina.data.model.toServiceItem
 import welnodex.maslina.domain.Service
-import welnodex.maslina.domain.model.toService
+import welnodex.maslina.domain.ServiceMapperKt
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
 
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 /**
  * Backs the reservation screen: loads one service, keeps the picker positions in the saved state
@@ -32,35 +34,35 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
     private var serviceId: Long = 0
 
     val resultLiveData: MutableLiveData<Resource<ServiceItem>> = MutableLiveData<Resource<ServiceItem>>()
-    private val disposables = l.a.q.a()
+    private val disposables = CompositeDisposable()
 
     /**
      * Logged-out users are sent to the unavailable screen and the cart is left untouched.
      */
     fun addToCart(serviceItem: ServiceItem) {
 
-        val isUserLoggedIn = userPreferences.isUserLoggedIn2()
+        val isUserLoggedIn = userPreferences.isUserLoggedIn()
 
         if (isUserLoggedIn) {
             // The cart always gets a quantity of 1, whatever the item held before.
             serviceItem.selectedQuantity = 1
 
-            val service = serviceItem.toService()
+            val service = ServiceMapperKt.toService(serviceItem)
             val c = listOf(service)
 
             if(c.isNotEmpty()){
                 // On success the screen moves to checkout for the same service id; errors go to
                 // ErrorIgnorer, so a failed update leaves the user on this screen.
                 disposables
-                    .c(checkoutUseCase.updateCart(serviceId, listOf(service))
-                        .k(io.reactivex.schedulers.Schedulers.io())
-                        .g(l.a.p.b.a.a())
-                        .i({
-                            navigate(ServiceReservationFragmentDirections.actionServiceReservationFragmentToCheckoutFragment(serviceId))
+                    .add(checkoutUseCase.updateCart(serviceId, listOf(service))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            navigate(ServiceReservationFragmentDirections.Companion.actionToCheckoutFragment(serviceId))
                         }, ErrorIgnorer))
             }
         } else if (!isUserLoggedIn) {
-            navigate(ServiceReservationFragmentDirections.actionServiceReservationFragmentToServiceUnavailable())
+            navigate(ServiceReservationFragmentDirections.Companion.actionToLoginActivity())
         }
     }
 
@@ -83,11 +85,11 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * loading worked; the error message alone reaches resultLiveData.
      */
     fun loadService(companyId: Long, categoryId: Long, serviceId: Long): Boolean =
-        disposables.c(serviceUseCase.getService(companyId, categoryId, serviceId)
-            .c { setLoading(resultLiveData) }
-            .k(io.reactivex.schedulers.Schedulers.io())
-            .f(ServiceItemMapper)
-            .i({ setSuccess(resultLiveData, it) }, { setError(resultLiveData, it.message) }))
+        disposables.add(serviceUseCase.getService(companyId, categoryId, serviceId)
+            .doOnSubscribe { resultLiveData.postLoading() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map(ServiceItemMapper)
+            .subscribe({ resultLiveData.postSuccess(it) }, { resultLiveData.postError(it.message) }))
 
     /**
      * The id must be stored before loading so that a later addToCart uses the service that was
@@ -104,7 +106,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * cleared model.
      */
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -113,26 +115,26 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * value reads as 0.
      */
     var minuteSelectedPosition: Int
-        get() = handle.b<Int>("minuteSelectedPosition") ?: 0
-        set(value) = handle.d("minuteSelectedPosition", value)
+        get() = handle.get<Int>("minuteSelectedPosition") ?: 0
+        set(value) = handle.set("minuteSelectedPosition", value)
 
     var dateSelectedPosition: Int
-        get() = handle.b<Int>("dateSelectedPosition") ?: 0
-        set(value) = handle.d("dateSelectedPosition", value)
+        get() = handle.get<Int>("dateSelectedPosition") ?: 0
+        set(value) = handle.set("dateSelectedPosition", value)
 
     var hourSelectedPosition: Int
-        get() = handle.b<Int>("hourSelectedPosition") ?: 0
-        set(value) = handle.d("hourSelectedPosition", value)
+        get() = handle.get<Int>("hourSelectedPosition") ?: 0
+        set(value) = handle.set("hourSelectedPosition", value)
 
     /**
      * Cart update failures are dropped here with no message to the user.
      */
-    private object ErrorIgnorer : l.a.s.e_2<Throwable> {
-        override fun g(error: Throwable) {
+    private object ErrorIgnorer : Consumer<Throwable> {
+        override fun accept(error: Throwable) {
         }
     }
 
     private object ServiceItemMapper : io.reactivex.functions.Function<Service, ServiceItem> {
-        override fun a(t: Service): ServiceItem = SavedStateHandle.toServiceItem()
+        override fun apply(t: Service): ServiceItem = welnodex.maslina.data.model.ServiceItemMapper.toServiceItem(t)
     }
 }

@@ -82,12 +82,12 @@ class TimeAdapter : ListAdapter<Int, TimeAdapter.TimeViewHolder>(IntIdDiffCallba
             binding.setClickListener(listener)
             binding.setPosition(position)
             binding.setSelected(selected)
-            binding.l()
+            binding.executePendingBindings()
         }
 
         fun setHighlighted(selected: Boolean) {
             binding.setSelected(selected)
-            binding.l()
+            binding.executePendingBindings()
         }
     }
 }

@@ -85,17 +85,17 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
 
     class ServiceReservationViewHolder(private val binding: ListItemDateTimeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(listener: View.OnClickListener, item: ServiceReservationItem) {
-            binding.onClick = listener
-            binding.dateTime = item
+            binding.setOnClick(listener)
+            binding.setDateTime(item)
             // A full bind always resets the selected look; only the payload path or the first-row
             // rule sets it back.
-            binding.allDay = false
-            binding.l()
+            binding.setAllDay(false)
+            binding.executePendingBindings()
         }
 
         fun setSelected(selected: Boolean) {
-            binding.allDay = selected
-            binding.l()
+            binding.setAllDay(selected)
+            binding.executePendingBindings()
         }
 
     }

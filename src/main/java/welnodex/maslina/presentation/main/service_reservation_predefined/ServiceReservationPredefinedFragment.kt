@@ -9,9 +9,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m_2
-
-import e.o.f_2
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgsLazy
+import com.google.android.material.appbar.AppBarLayout
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
@@ -25,11 +30,11 @@ import welnodex.maslina.utilities.SnapScrollListener
 
 import java.util.Calendar
 
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showMessage
-import uno.intersoft.presentation.utils.FormUtils
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.welnodex.presentation.utils.FormUtils
 
 /**
  * Shows a service with fixed reservation slots in a snapping vertical picker and adds the chosen
@@ -38,10 +43,8 @@ import uno.intersoft.presentation.utils.FormUtils
 class ServiceReservationPredefinedFragment : BaseFragment() {
 
     // View model is resolved from the dependency container on first access
-    private val viewModel: ServiceReservationPredefinedViewModel by lazy {
-        p.b.b.a.d.a.a.b(this, ServiceReservationPredefinedViewModel::class, null, { null }, null)
-    }
-    private val navArgs by f_2(ServiceReservationPredefinedFragmentArgs::class) {
+    private val viewModel: ServiceReservationViewModel by viewModel { parametersOf(SavedStateHandle()) }
+    private val navArgs by NavArgsLazy(ServiceReservationPredefinedFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -79,20 +82,20 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
     private fun setupAppBar(binding: FragmentServiceReservationPredefinedBinding) {
         // The app bar is highlighted only when fully collapsed, where the absolute offset equals
         // totalScrollRange.
-        binding.appBarLayout.appBar.b { appBarLayout, offset -> binding.appBarLayout.setHighlighted(Math.abs(offset) - appBarLayout.totalScrollRange == 0) }
+        binding.collapsingToolbar.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset -> binding.collapsingToolbar.setHighlighted(Math.abs(offset) - appBarLayout.totalScrollRange == 0) })
 
-        binding.appBarLayout.setActionClickListener((activity as MainActivity).createDrawerOpenListener())
-        binding.appBarLayout.setNavigationClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.collapsingToolbar.setActionClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.collapsingToolbar.setNavigationClickListener((activity as MainActivity).createNavigateUpListener())
     }
 
     private fun setupContent(binding: FragmentServiceReservationPredefinedBinding, adapter: ServiceReservationAdapter) {
-        val recyclerView = binding.contentServiceReservationPredefined.dateTimePicker
+        val recyclerView = binding.contentServiceReservation.recyclerView
         recyclerView.adapter = adapter
 
-        binding.contentServiceReservationPredefined.setState(viewModel)
-        binding.contentServiceReservationPredefined.setFragment(this)
+        binding.contentServiceReservation.setState(viewModel)
+        binding.contentServiceReservation.setFragment(this)
 
-        viewModel.serviceLiveData.e(viewLifecycleOwner) { resource -> renderResource(resource, binding, adapter) }
+        viewModel.serviceLiveData.observe(viewLifecycleOwner, Observer { resource -> renderResource(resource, binding, adapter) })
     }
 
     private fun renderResource(resource: Resource<ServiceItem>?, binding: FragmentServiceReservationPredefinedBinding, adapter: ServiceReservationAdapter) {
@@ -102,15 +105,15 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
                 else -> resource.data?.let {
                     val html = viewModel.buildHtmlDescription(it.descriptionShort, it.descriptionLong)
                     // The assets base URL lets the page load the font file named in the HTML.
-                    view!!.findViewById<WebView>(R.id.webView).loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null)
-                    view!!.findViewById<WebView>(R.id.webView).setBackgroundColor(e.g.e.a.d(context!!, R.color.colorPrimaryDark))
+                    view!!.findViewById<WebView>(R.id.service_web_view).loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null)
+                    view!!.findViewById<WebView>(R.id.service_web_view).setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
 
-                    if(!it.images.isNullOrEmpty()) binding.appBarLayout.setTitle(it.images[0].imgUrl)
+                    if(!it.images.isNullOrEmpty()) binding.collapsingToolbar.setTitle(it.images[0].imgUrl)
 
-                    binding.contentServiceReservationPredefined.setViewModel(it)
+                    binding.contentServiceReservation.setViewModel(it)
                     // Reads the first reservation with no check, so an empty reservations list
                     // throws; a null dateEnd means no picker is set up.
-                    binding.contentServiceReservationPredefined.setIsSelected(it.reservations[0].dateEnd != null)
+                    binding.contentServiceReservation.setIsSelected(it.reservations[0].dateEnd != null)
 
                     if(it.reservations[0].dateEnd != null) setupTimePicker(binding, it, adapter)
                 }
@@ -118,7 +121,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
             // Any message shows only the general error text, not the message itself.
             if (resource.message != null) {
                 val errorText = getString(R.string.error_general)
-                showMessage(this, errorText, -1)
+                showSnackbar(errorText, -1)
             }
 
         }
@@ -131,10 +134,10 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
         var verticalPadding = FormUtils.helper.dpToPx(context!!, 150) / 2
         verticalPadding = verticalPadding - FormUtils.helper.dpToPx(context!!, 14)
 
-        binding.contentServiceReservationPredefined.dateTimePicker.setPadding(0, verticalPadding, 0, verticalPadding)
+        binding.contentServiceReservation.recyclerView.setPadding(0, verticalPadding, 0, verticalPadding)
 
-        val snapHelper: m_2 = m_2()
-        val dateTimePicker = binding.contentServiceReservationPredefined.dateTimePicker
+        val snapHelper: LinearSnapHelper = LinearSnapHelper()
+        val dateTimePicker = binding.contentServiceReservation.recyclerView
         dateTimePicker.setLayoutManager(SliderLayoutManager(context!!, RecyclerView.VERTICAL, 0.3f))
 
         // A snap helper attaches as the fling listener, so this check keeps a repeat call from
@@ -143,7 +146,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
 
             dateTimePicker.addOnScrollListener(snapHelper, SnapScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, object : OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
-                    adapter.selectedPosition = position
+                    adapter.setSelectedPosition(position)
                     viewModel.saveDatePosition(position)
                 }
             })
@@ -154,7 +157,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
         // The scroll is posted 10 ms later so the list is laid out before moving to the saved date
         // position.
         Handler(Looper.myLooper()!!).postDelayed({
-            binding.contentServiceReservationPredefined.dateTimePicker.o1(viewModel.selectedDatePosition)
+            binding.contentServiceReservation.recyclerView.scrollToPosition(viewModel.getSelectedDatePosition())
         }, 10)
 
     }
@@ -162,7 +165,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
     fun submitSelectedService(serviceItem: ServiceItem){
         val cal = Calendar.getInstance()
         // Throws if the selected slot is missing or its dateEnd is null.
-        cal.time = timeAdapter.getItemAt(timeAdapter.selectedPosition)?.dateEnd!!
+        cal.time = timeAdapter.getItemAt(timeAdapter.getSelectedPosition())?.dateEnd!!
         serviceItem.selectedDate = cal.time
 
         viewModel.addToCart(serviceItem)

@@ -2,8 +2,8 @@ package welnodex.maslina.presentation.main.service_reservation_predefined;
 
 import android.os.Bundle;
 
-import e.o.ActionOnlyNavDirections;
-import e.o.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import welnodex.maslina.R;
 
@@ -27,7 +27,7 @@ public final class ServiceReservationPredefinedFragmentDirections {
          * The id passed here is stored under "serviceParentId", and the checkout destination must
          * read that exact key.
          */
-        public final NavDirections actionToCheckoutFragment(long serviceParentId) {
+        public static NavDirections actionToCheckoutFragment(long serviceParentId) {
             return new ServiceReservationPredefinedFragmentDirections.ActionServiceReservationPredefinedFragmentToCheckoutFragment(serviceParentId);
         }
 
@@ -35,7 +35,7 @@ public final class ServiceReservationPredefinedFragmentDirections {
          * The action id spells "loginActivity" in lower camel case, unlike the other screens, so
          * it must match the navigation resource exactly.
          */
-        public final NavDirections actionToLoginActivity() {
+        public static NavDirections actionToLoginActivity() {
             return new ActionOnlyNavDirections(R.id.action_serviceReservationPredefinedFragment_to_loginActivity);
         }
     }
@@ -47,7 +47,7 @@ public final class ServiceReservationPredefinedFragmentDirections {
         private final long serviceParentId;
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_serviceReservationPredefinedFragment_to_checkoutFragment;
         }
 
@@ -55,7 +55,7 @@ public final class ServiceReservationPredefinedFragmentDirections {
          * Every call returns a fresh bundle holding only "serviceParentId".
          */
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("serviceParentId", this.serviceParentId);
             return bundle;

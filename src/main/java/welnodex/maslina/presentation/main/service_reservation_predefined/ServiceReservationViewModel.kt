@@ -6,16 +6,18 @@ import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
 import welnodex.maslina.domain.Service
-import welnodex.maslina.domain.model.toService
+import welnodex.maslina.domain.ServiceMapperKt
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
-import l.a.s.e_2
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.error
-import uno.intersoft.presentation.extensions.loading
-import uno.intersoft.presentation.extensions.success
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 class ServiceReservationViewModel(private val handle: SavedStateHandle, private val userPreferences: AppPreferences, private val serviceUseCase: ServiceUseCase, private val checkoutUseCase: CheckoutUseCase) : BaseViewModel() {
 
@@ -23,7 +25,7 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * Maps each loaded Service to the ServiceItem that is posted to serviceLiveData.
      */
     private object ItemMapper : Function<Service, ServiceItem> {
-        override fun a(item: Service): ServiceItem? {
+        override fun apply(item: Service): ServiceItem {
             return ServiceItemMapper.toServiceItem(item)
         }
     }
@@ -32,16 +34,16 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * Drops cart update failures, so a failed update leaves the user on this screen with nothing
      * shown.
      */
-    private object ErrorIgnorer : e_2<Throwable> {
-        override fun g(throwable: Throwable) {}
+    private object ErrorIgnorer : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {}
     }
 
-    private val disposables: l.a.q.a = l.a.q.a()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private var serviceId = 0L
     val serviceLiveData: MutableLiveData<Resource<ServiceItem>> = MutableLiveData()
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -72,13 +74,13 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
      * disposables, and onCleared disposes them all.
      */
     fun loadService(companyId: Long, categoryId: Long, serviceId: Long): Boolean {
-        return disposables.c(serviceUseCase
+        return disposables.add(serviceUseCase
                 .getService(companyId, categoryId, serviceId)
-                .c(e_2<l.a.q.b> { serviceLiveData.loading() })
-                .k(io.reactivex.schedulers.Schedulers.io())
-                .f(ItemMapper)
-                .i({ serviceLiveData.success(it) },
-                        { throwable: Throwable -> serviceLiveData.error(throwable.message) }))
+                .doOnSubscribe { serviceLiveData.postLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ItemMapper)
+                .subscribe({ serviceLiveData.postSuccess(it) },
+                        { throwable: Throwable -> serviceLiveData.postError(throwable.message) }))
     }
 
     fun selectService(companyId: Long, categoryId: Long, serviceId: Long) {
@@ -92,18 +94,18 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
     }
 
     fun addToCart(serviceItem: ServiceItem) {
-        val isLogin = userPreferences.isUserLoggedIn2
+        val isLogin = userPreferences.isUserLoggedIn()
         if (isLogin) {
             // The quantity is always forced to 1 before the item is turned into a cart entry.
             serviceItem.setSelectedQuantity(1)
-            val services = listOf(serviceItem.toService())
+            val services = listOf(ServiceMapperKt.toService(serviceItem))
             // The list always has one entry, so this check always passes.
-            if (!services.isEmpty()) disposables.c(checkoutUseCase.updateCart(serviceId, services)
-                    .k(io.reactivex.schedulers.Schedulers.io())
-                    .g(l.a.p.b.a.a())
-                    .i({ navigate(ServiceReservationPredefinedFragmentDirections.actionToCheckoutFragment(serviceId)) }, ErrorIgnorer))
+            if (!services.isEmpty()) disposables.add(checkoutUseCase.updateCart(serviceId, services)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ navigate(ServiceReservationPredefinedFragmentDirections.Companion.actionToCheckoutFragment(serviceId)) }, ErrorIgnorer))
         } else if (!isLogin) {
-            navigate(ServiceReservationPredefinedFragmentDirections.actionToLogin())
+            navigate(ServiceReservationPredefinedFragmentDirections.Companion.actionToLoginActivity())
         }
     }
 

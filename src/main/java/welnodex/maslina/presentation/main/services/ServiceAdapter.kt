@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import welnodex.maslina.binding.HeaderItemServiceBinding
+import welnodex.maslina.binding.HeaderServiceBinding
 import welnodex.maslina.binding.ListItemFilterBinding
 import welnodex.maslina.binding.ListItemServiceBinding
 import welnodex.maslina.data.model.Category
@@ -13,9 +13,9 @@ import welnodex.maslina.data.model.ServiceItem
 
 internal class ServiceAdapter(
     private val viewModel: ServiceViewModel
-) : ListAdapter<DataItem, RecyclerView.ViewHolder>(ServiceDiffCallback()) {
+) : ListAdapter<ListRow, RecyclerView.ViewHolder>(ServiceDiffCallback()) {
 
-    private var items: List<DataItem> = emptyList()
+    private var items: List<ListRow> = emptyList()
     private var currentFilter: String? = null
     private var categoryFlag: Boolean? = null
 
@@ -26,7 +26,7 @@ internal class ServiceAdapter(
     fun filterItems(filterName: String) {
         currentFilter = filterName
         submitList(items.filter { item ->
-            item !is DataItem.ServiceRowItem || item.serviceItem.filter == filterName
+            item !is ListRow.ServiceRowItem || item.serviceItem.filter == filterName
         })
     }
 
@@ -37,22 +37,22 @@ internal class ServiceAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position)) {
-            is DataItem.HeaderItem -> ViewTypes.getServiceType()
-            is DataItem.FilterRowItem -> ViewTypes.getHeaderType()
-            is DataItem.ServiceRowItem -> ViewTypes.getFilterType()
+            is ListRow.HeaderItem -> ViewTypes.getServiceType()
+            is ListRow.FilterRowItem -> ViewTypes.getHeaderType()
+            else -> ViewTypes.getFilterType()
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model: Any = when (holder) {
-            is ServiceViewHolder -> (getItem(position) as DataItem.ServiceRowItem).serviceItem.also {
+            is ServiceViewHolder -> (getItem(position) as ListRow.ServiceRowItem).serviceItem.also {
                 // categoryFlag is set only by submitCategory, so a service row bound before
                 // submitCategory has run throws here.
                 holder.bind(viewModel, it, categoryFlag!!)
             }
-            is HeaderViewHolder -> (getItem(position) as DataItem.HeaderItem).categoryItem.also {
+            is HeaderViewHolder -> (getItem(position) as ListRow.HeaderItem).categoryItem.also {
                 holder.bind(it)
             }
-            is FilterViewHolder -> (getItem(position) as DataItem.FilterRowItem).filterItem.also {
+            is FilterViewHolder -> (getItem(position) as ListRow.FilterRowItem).filterItem.also {
                 holder.bind(viewModel, it, currentFilter)
             }
             else -> return
@@ -66,7 +66,7 @@ internal class ServiceAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             ViewTypes.getServiceType() -> {
-                val binding = HeaderItemServiceBinding.inflate(inflater, parent, false)
+                val binding = HeaderServiceBinding.inflate(inflater, parent, false)
                 HeaderViewHolder(binding)
             }
             ViewTypes.getHeaderType() -> {
@@ -96,8 +96,8 @@ internal class ServiceAdapter(
         // unfiltered.
         if (filterItem.filter1Name.isNullOrEmpty() && filterItem.filter2Name.isNullOrEmpty()) {
             // services must be non-null here and below, or the !! throws.
-            items = listOf(DataItem.HeaderItem(categoryItem)) +
-                    services!!.map { DataItem.ServiceRowItem(it) }
+            items = listOf(ListRow.HeaderItem(categoryItem)) +
+                    services!!.map { ListRow.ServiceRowItem(it) }
             submitList(items)
             return
         }
@@ -106,11 +106,11 @@ internal class ServiceAdapter(
         if (currentFilter.isNullOrEmpty()) {
             currentFilter = filterItem.filter1Name
         }
-        items = listOf(DataItem.HeaderItem(categoryItem), DataItem.FilterRowItem(filterItem)) +
-                services!!.map { DataItem.ServiceRowItem(it) }
+        items = listOf(ListRow.HeaderItem(categoryItem), ListRow.FilterRowItem(filterItem)) +
+                services!!.map { ListRow.ServiceRowItem(it) }
         // A service whose filter is null matches only while currentFilter is null too.
         submitList(items.filter { item ->
-            item !is DataItem.ServiceRowItem || item.serviceItem.filter == currentFilter
+            item !is ListRow.ServiceRowItem || item.serviceItem.filter == currentFilter
         })
     }
 
@@ -118,19 +118,19 @@ internal class ServiceAdapter(
         private val binding: ListItemFilterBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ServiceViewModel, item: FilterItem, title: String?) {
-            binding.viewModel = viewModel
-            binding.item = item
-            binding.title = title
-            binding.l()
+            binding.setViewModel(viewModel)
+            binding.setItem(item)
+            binding.setTitle(title)
+            binding.executePendingBindings()
         }
     }
 
     internal class HeaderViewHolder(
-        private val binding: HeaderItemServiceBinding
+        private val binding: HeaderServiceBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Category) {
-            binding.item = item
-            binding.l()
+            binding.setItem(item)
+            binding.executePendingBindings()
         }
     }
 
@@ -138,11 +138,11 @@ internal class ServiceAdapter(
         private val binding: ListItemServiceBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ServiceViewModel, item: ServiceItem, selected: Boolean) {
-            binding.viewModel = viewModel
-            binding.service = item
-            binding.name = item.buttonActionLabel
-            binding.selected = selected
-            binding.l()
+            binding.setViewModel(viewModel)
+            binding.setService(item)
+            binding.setName(item.buttonActionLabel)
+            binding.setSelected(selected)
+            binding.executePendingBindings()
         }
     }
 }

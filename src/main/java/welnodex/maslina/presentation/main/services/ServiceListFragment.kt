@@ -12,19 +12,22 @@ import welnodex.maslina.binding.FragmentServiceListBinding
 import welnodex.maslina.data.model.FilterItem
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.presentation.main.MainActivity
-import uno.intersoft.presentation.Resource
-import uno.intersoft.presentation.ResourceState
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.SavedStateHandle
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import uno.welnodex.presentation.Resource
+import uno.welnodex.presentation.ResourceState
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.showSnackbar
-import uno.intersoft.presentation.extensions.startRefreshing
-import uno.intersoft.presentation.extensions.stopRefreshing
+import uno.intersoft.presentation.ui.showSnackbar
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 class ServiceListFragment : BaseFragment() {
-    override val baseViewModel: BaseViewModel?
-        get() = sharedViewModel
+    override fun provideViewModel(): BaseViewModel? = sharedViewModel
 
-    private val sharedViewModel: ServiceViewModel by lazy { p.b.b.a.d.a.a.b(this, ServiceViewModel::class, null, { null }, null) }
+    private val sharedViewModel: ServiceViewModel by viewModel { parametersOf(SavedStateHandle()) }
     private val args: ServiceListFragmentArgs by navArgs()
 
     private fun applyFilter(filterName: String, serviceAdapter: ServiceAdapter) {
@@ -32,28 +35,28 @@ class ServiceListFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentServiceListBinding) {
-        binding.appBarLayout.setRightClickListener(((activity as MainActivity).createDrawerOpenListener()))
-        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.toolbarContent.setRightClickListener(((activity as MainActivity).createDrawerOpenListener()))
+        binding.toolbarContent.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
     }
 
     private fun setupList(serviceAdapter: ServiceAdapter, binding: FragmentServiceListBinding) {
-        binding.contentServices.servicesList.adapter = serviceAdapter
-        sharedViewModel.servicesLiveData.observe(viewLifecycleOwner, Observer<Resource<List<ServiceItem>?>> { resource -> renderResource(resource, serviceAdapter, binding) })
+        binding.toolbar.recyclerView.adapter = serviceAdapter
+        sharedViewModel.servicesLiveData.observe(viewLifecycleOwner, Observer<Resource<List<ServiceItem>>> { resource -> renderResource(resource, serviceAdapter, binding) })
         sharedViewModel.filterLiveData.observe(viewLifecycleOwner, Observer<String> { filterName -> applyFilter(filterName, serviceAdapter) })
-        binding.contentServices.swipeRefreshLayout.setOnRefreshListener { sharedViewModel.loadServices(args.companyId, args.categoryId) }
+        binding.toolbar.refreshLayout.setOnRefreshListener { sharedViewModel.loadServices(args.companyId, args.categoryId) }
     }
 
-    private fun renderResource(resource: Resource<List<ServiceItem>?>?, serviceAdapter: ServiceAdapter, binding: FragmentServiceListBinding) {
+    private fun renderResource(resource: Resource<List<ServiceItem>>?, serviceAdapter: ServiceAdapter, binding: FragmentServiceListBinding) {
         if (resource == null) return
-        if (resource.state == ResourceState.LOADING) {
-            binding.contentServices.setLoading(true)
-            binding.contentServices.swipeRefreshLayout.startRefreshing()
-        } else if (resource.state == ResourceState.SUCCESS || resource.state == ResourceState.ERROR) {
-            binding.contentServices.setLoading(false)
-            binding.contentServices.swipeRefreshLayout.stopRefreshing()
+        if (resource.state == ResourceState.Loading.INSTANCE) {
+            binding.toolbar.setLoading(true)
+            binding.toolbar.refreshLayout.startRefreshing()
+        } else if (resource.state == ResourceState.Success.INSTANCE || resource.state == ResourceState.Error.INSTANCE) {
+            binding.toolbar.setLoading(false)
+            binding.toolbar.refreshLayout.stopRefreshing()
         }
-        // The flag given is true when there is data, so setEmpty is fed the opposite of emptiness.
-        binding.contentServices.setEmpty(!resource.data.isNullOrEmpty())
+        // The list is hidden and the empty text shown only when there is no data.
+        binding.toolbar.setEmpty(resource.data.isNullOrEmpty())
         // Only the filter names start unset; they are filled below from the category.
         val filter = FilterItem(1, null, null)
         val services = resource.data
@@ -92,20 +95,20 @@ class ServiceListFragment : BaseFragment() {
             val serviceAdapter = ServiceAdapter(sharedViewModel)
             setupAppBar(binding)
             setupList(serviceAdapter, binding)
-            binding.contentServices.swipeRefreshLayout.setColorSchemeColors(e.g.e.a.d(context!!, R.color.colorGreenLight))
-            binding.contentServices.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(e.g.e.a.d(context!!, R.color.colorPrimary))
+            binding.toolbar.refreshLayout.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorGreenLight))
+            binding.toolbar.refreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
         }
         return binding.root
     }
 
-    override fun i0(savedInstanceState: Bundle?) {
-        super.i0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Runs when the fragment is created, while the swipe gesture loads services again through
         // loadServices.
         sharedViewModel.refreshServices(args.companyId, args.categoryId)
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -4,21 +4,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import e.o.n_2
+import androidx.navigation.NavDirections
 import welnodex.maslina.R
 import welnodex.maslina.cache.AppPreferences
-import welnodex.maslina.data.model.Category
 import welnodex.maslina.data.model.CategoryMapper
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
 import welnodex.maslina.domain.usecase.CategoryUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
-import uno.intersoft.presentation.utils.OneTimeEvent
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
+import uno.welnodex.presentation.utils.OneTimeEvent
+import welnodex.maslina.data.model.Category
+import io.reactivex.disposables.CompositeDisposable
 
 class ServiceViewModel(
     handle: SavedStateHandle,
@@ -31,7 +32,7 @@ class ServiceViewModel(
      * Every subscription from loadServices is added here and disposed in onCleared, so results
      * never reach a cleared model.
      */
-    private val disposables = l.a.q.a()
+    private val disposables = CompositeDisposable()
 
     val servicesLiveData = MutableLiveData<Resource<List<ServiceItem>>>()
     val filterLiveData = MutableLiveData<String>()
@@ -39,7 +40,7 @@ class ServiceViewModel(
     private val savedStateHandle: SavedStateHandle = handle
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -47,7 +48,7 @@ class ServiceViewModel(
         return CategoryMapper.toCategory(
             categoriesUseCase
                 .getCategory(companyId, categoryId)
-                .b()
+                .blockingGet()
         )
     }
 
@@ -56,26 +57,26 @@ class ServiceViewModel(
      * worked. Both preference values must be set, or the !! throws before any request.
      */
     fun loadServices(companyId: Long, categoryId: Long): Boolean {
-        return disposables.c(
+        return disposables.add(
             serviceUseCase.getServices(
-                deviceUid = userPreferences.deviceId2!!,
-                companyId = companyId,
-                categoryId = categoryId,
-                language = userPreferences.selectedLanguageServerLocale2!!
+                userPreferences.deviceId!!,
+                companyId,
+                categoryId,
+                userPreferences.selectedLanguageServerLocale!!
             )
-                .c {
+                .doOnSubscribe {
                     // Loading is posted on subscribe, before the request, so the UI shows progress
                     // at once.
-                    setLoading(servicesLiveData)
+                    servicesLiveData.postLoading()
                 }
-                .k(io.reactivex.schedulers.Schedulers.io())
-                .f { ServiceItemMapper.toServiceItemList(it) }
-                .i(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { ServiceItemMapper.toServiceItemList(it) }
+                .subscribe(
                     {
-                        setSuccess(servicesLiveData, it)
+                        servicesLiveData.postSuccess(it)
                     },
                     {
-                        setError(servicesLiveData, it.message)
+                        servicesLiveData.postError(it.message)
                     }
                 )
         )
@@ -92,24 +93,24 @@ class ServiceViewModel(
     fun applyFilter(filterName: String) {
         // The filter is written to the saved state under "filter", so it survives process
         // recreation, and also pushed to filterLiveData for the current screen.
-        savedStateHandle.d("filter", filterName)
-        filterLiveData.j(filterName)
+        savedStateHandle.set("filter", filterName)
+        filterLiveData.value = filterName
     }
 
     fun showNoReservation() {
-        messageEvent.j(OneTimeEvent(R.string.no_reservation_available))
+        mutableSnackbarMessage.value = OneTimeEvent(R.string.no_reservation_available)
     }
 
     fun onServiceClicked(serviceItem: ServiceItem) {
         // Spaces in the name become underscores in the event name, e.g. "Room Service" is logged
         // as "SRV_Room_Service".
-        Firebase.analytics.a("SRV_" + serviceItem.name.replace(" ", "_"), null)
+        Firebase.analytics.logEvent("SRV_" + serviceItem.name.replace(" ", "_"), null)
 
         // Type ids 1, 4 and 6 share the detail screen. 2 and 3 need at least one reservation, else
         // a message is shown and nothing is navigated. Any unlisted id is ignored.
-        val direction: n_2 = when (serviceItem.typeId) {
+        val direction: NavDirections = when (serviceItem.typeId) {
             1, 4, 6 -> {
-                ServiceListFragmentDirections.actionToServiceDetail(
+                ServiceListFragmentDirections.actionToServiceDetails(
                     serviceItem.companyId,
                     serviceItem.categoryId,
                     serviceItem.id
@@ -117,7 +118,7 @@ class ServiceViewModel(
             }
             2 -> {
                 if (!serviceItem.reservations.isNullOrEmpty()) {
-                    ServiceListFragmentDirections.actionToReservation(
+                    ServiceListFragmentDirections.actionToServiceReservation(
                         serviceItem.companyId,
                         serviceItem.categoryId,
                         serviceItem.id
@@ -129,7 +130,7 @@ class ServiceViewModel(
             }
             3 -> {
                 if (!serviceItem.reservations.isNullOrEmpty()) {
-                    ServiceListFragmentDirections.actionToBooking(
+                    ServiceListFragmentDirections.actionToServiceReservationPredefined(
                         serviceItem.companyId,
                         serviceItem.categoryId,
                         serviceItem.id
@@ -142,13 +143,13 @@ class ServiceViewModel(
             5 -> {
                 // Links ending in .pdf open in the PDF viewer, anything else as a web page
                 if (serviceItem.descriptionLong.endsWith(".pdf")) {
-                    ServiceListFragmentDirections.actionToPdf(serviceItem.descriptionLong)
+                    ServiceListFragmentDirections.actionToPdfView(serviceItem.descriptionLong)
                 } else {
-                    ServiceListFragmentDirections.actionToWeb(serviceItem.descriptionLong)
+                    ServiceListFragmentDirections.actionToWebView(serviceItem.descriptionLong)
                 }
             }
             7 -> {
-                ServiceListFragmentDirections.actionToServiceInfo(
+                ServiceListFragmentDirections.actionToServiceMenu(
                     serviceItem.companyId,
                     serviceItem.categoryId,
                     serviceItem.id

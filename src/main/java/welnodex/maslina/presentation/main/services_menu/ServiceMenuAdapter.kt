@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.binding.HeaderItemServiceMenuBinding
-import welnodex.maslina.databinding.ListItemServiceMenuBinding
+import welnodex.maslina.binding.ServiceMenuItemBinding
 
 class ServiceMenuAdapter(
     private val viewModel: ServiceMenuViewModel
@@ -45,7 +45,7 @@ class ServiceMenuAdapter(
                 HeaderItemViewHolder(binding)
             }
             ROW_VIEW_TYPE -> {
-                val binding = ListItemServiceMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ServiceMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ListItemViewHolder(binding)
             }
             else -> throw ClassCastException("Unknown viewType $viewType")
@@ -84,7 +84,7 @@ class ServiceMenuAdapter(
         }
     }
 
-    class ListItemViewHolder(private val binding: ListItemServiceMenuBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ListItemViewHolder(private val binding: ServiceMenuItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             viewModel: ServiceMenuViewModel,
             listener: View.OnClickListener,
@@ -93,13 +93,13 @@ class ServiceMenuAdapter(
             item: ServiceItem
         ) {
             binding.apply {
-                menuState = viewModel
-                onItemClick = listener
+                setMenuState(viewModel)
+                setOnItemClick(listener)
                 // The add and subtract listeners go into the onDetailsClick and onShareClick
                 // binding variables; the layout decides which buttons use them.
-                onDetailsClick = addQuantityListener
-                onShareClick = subtractQuantityListener
-                this.item = item
+                setOnDetailsClick(addQuantityListener)
+                setOnShareClick(subtractQuantityListener)
+                setItem(item)
                 executePendingBindings()
             }
         }
@@ -107,7 +107,7 @@ class ServiceMenuAdapter(
 
     class HeaderItemViewHolder(private val binding: HeaderItemServiceMenuBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ServiceItem) {
-            binding.serviceMenuItem = item
+            binding.setServiceMenuItem(item)
             binding.executePendingBindings()
         }
     }

@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.ServiceItem
 import welnodex.maslina.data.model.ServiceItemMapper
-import welnodex.maslina.domain.model.toServices
+import welnodex.maslina.domain.ServiceMapperKt
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.domain.usecase.ServiceUseCase
 import welnodex.maslina.utilities.Event
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import uno.intersoft.presentation.Resource
+import uno.welnodex.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.setError
-import uno.intersoft.presentation.extensions.setLoading
-import uno.intersoft.presentation.extensions.setSuccess
+import uno.welnodex.presentation.postError
+import uno.welnodex.presentation.postLoading
+import uno.welnodex.presentation.postSuccess
 
 class ServiceMenuViewModel(
     private val serviceUseCase: ServiceUseCase,
@@ -50,11 +50,11 @@ class ServiceMenuViewModel(
     fun fetchServices(refresh: Boolean, serviceParentId: Long): Boolean {
         return disposables.add(serviceUseCase
             .getServicesByLang(refresh, serviceParentId, "EN")
-            .doOnSubscribe { servicesResource.setLoading() }
+            .doOnSubscribe { servicesResource.postLoading() }
             .subscribeOn(Schedulers.io())
             .map { ServiceItemMapper.toServiceItemList(it) }
-            .subscribe({ data -> servicesResource.setSuccess(data) },
-                { throwable ->  servicesResource.setError(throwable.message)})
+            .subscribe({ data -> servicesResource.postSuccess(data) },
+                { throwable ->  servicesResource.postError(throwable.message)})
         )
     }
 
@@ -68,17 +68,17 @@ class ServiceMenuViewModel(
     )
 
     fun submitCheckout() {
-        val isUserLoggedIn = userPreferences.isUserLoggedIn2()
+        val isUserLoggedIn = userPreferences.isUserLoggedIn()
         if (isUserLoggedIn) {
             // Only services with a positive quantity go to the cart.
             val items = servicesResource.value?.data?.let { serviceMenuItems ->
-                toServices(serviceMenuItems)
+                ServiceMapperKt.toServices(serviceMenuItems)
             }?.filter { service ->
                 service.selectedQuantity > 0
             }
-            // Null when there is no loaded data, which makes the assertion below throw.
+            // Null when there is no loaded data, which counts as nothing selected.
             val noItemsSelected = items?.isNullOrEmpty()
-            if (noItemsSelected!!) {
+            if (noItemsSelected != false) {
                 // Sends the empty-selection event that makes the fragment show its toast.
                 checkoutEvent.value = Event(true)
             }

@@ -9,15 +9,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.databinding.FragmentWebViewBinding
+import welnodex.maslina.binding.WebViewFragmentBinding
 import welnodex.maslina.presentation.login.LoginActivity
 import welnodex.maslina.presentation.main.MainActivity
 import welnodex.maslina.presentation.welcome.WelcomeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.hideRefreshing
-import uno.intersoft.presentation.extensions.showRefreshing
+import uno.intersoft.presentation.ui.startRefreshing
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * Shows the page passed in the navigation arguments inside a WebView, with a pull-to-refresh
@@ -27,10 +27,10 @@ class WebViewFragment : BaseFragment() {
     private val viewModel: WebViewModel by viewModel()
     private val urlModel: WebViewUrlModel by navArgs()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentWebViewBinding.inflate(inflater, container, false).also {
+        return WebViewFragmentBinding.inflate(inflater, container, false).also {
             // Without an attached context the view is returned empty, with no app bar listener and
             // no page loaded.
             if (context != null) {
@@ -41,7 +41,7 @@ class WebViewFragment : BaseFragment() {
         }.root
     }
 
-    private fun bindAppBar(binding: FragmentWebViewBinding) {
+    private fun bindAppBar(binding: WebViewFragmentBinding) {
         // The back action depends on which activity hosts the fragment; in any other host the app
         // bar's left button gets no listener.
         val clickListener = when (val activity = activity) {
@@ -50,17 +50,17 @@ class WebViewFragment : BaseFragment() {
             is WelcomeActivity -> activity.getBackClickListener()
             else -> return
         }
-        binding.appBarLayout.setLeftClickListener(clickListener)
+        binding.appBar.setLeftClickListener(clickListener)
     }
 
-    private fun setupWebView(binding: FragmentWebViewBinding) = binding.contentWebView.webView.run {
+    private fun setupWebView(binding: WebViewFragmentBinding) = binding.contentView.webView.run {
         settings.javaScriptEnabled = true
         // The page load begins before the client below is set, so the first onPageStarted may
         // reach the default client and the spinner may not show for the first load.
         loadUrl(urlModel.url)
         webViewClient = LoadingWebViewClient(binding)
         WebView.setWebContentsDebuggingEnabled(false)
-        binding.contentWebView.swipeRefreshLayout.setOnRefreshListener {
+        binding.contentView.swipeRefresh.setOnRefreshListener {
             // Reloads through the page's own script instead of WebView.reload, so the refresh goes
             // through the loaded document.
             loadUrl("javascript:window.location.reload( true )")
@@ -71,15 +71,15 @@ class WebViewFragment : BaseFragment() {
      * Ties the refresh spinner to page loading: shown when a load starts, hidden when it finishes,
      * including loads from swipe refresh.
      */
-    private inner class LoadingWebViewClient(private val binding: FragmentWebViewBinding) : WebViewClient() {
+    private inner class LoadingWebViewClient(private val binding: WebViewFragmentBinding) : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            binding.contentWebView.swipeRefreshLayout.hideRefreshing()
+            binding.contentView.swipeRefresh.stopRefreshing()
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            binding.contentWebView.swipeRefreshLayout.showRefreshing()
+            binding.contentView.swipeRefresh.startRefreshing()
         }
     }
 }

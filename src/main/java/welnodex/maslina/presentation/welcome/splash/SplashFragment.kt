@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import e.g.m.t
+import androidx.core.view.ViewCompat
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentSplashBinding
+import welnodex.maslina.binding.SplashFragmentBinding as FragmentSplashBinding
 import welnodex.maslina.presentation.login.LoginActivity
 import welnodex.maslina.presentation.welcome.WelcomeActivity
 import java.util.Locale
 import java.util.Random
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.welnodex.presentation.base.BaseFragment
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 
 class SplashFragment : BaseFragment() {
 
@@ -78,8 +78,8 @@ class SplashFragment : BaseFragment() {
         // Only "ger" and "en" check a radio button; a null or other stored language leaves both
         // unchecked.
         when (viewModel.getLanguage()) {
-            "ger" -> binding.rbLanguageBh.isChecked = true
-            "en" -> binding.rbLanguageEn.isChecked = true
+            "ger" -> binding.radioOne.isChecked = true
+            "en" -> binding.radioTwo.isChecked = true
         }
 
         pickRandomCover(binding)
@@ -110,11 +110,11 @@ class SplashFragment : BaseFragment() {
             )
         }
 
-    override fun s0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSplashBinding.inflate(inflater, container, false)
-        // The registry and view setup run only when y() is non-null; otherwise the bare layout is
+        // The registry and view setup run only when context is non-null; otherwise the bare layout is
         // returned unbound.
-        return when (y()) {
+        return when (context) {
             null -> binding.root
             else -> {
                 ServiceRegistry.initialize()
@@ -124,8 +124,8 @@ class SplashFragment : BaseFragment() {
         }
     }
 
-    override fun N0(view: View, savedInstanceState: Bundle?) {
-        super.N0(view, savedInstanceState)
-        t.X(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewCompat.requestApplyInsets(view)
     }
 }

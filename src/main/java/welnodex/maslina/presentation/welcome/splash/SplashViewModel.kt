@@ -2,12 +2,12 @@ package welnodex.maslina.presentation.welcome.splash
 
 import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseViewModel
 
 class SplashViewModel(private val userPreferences: AppPreferences) : BaseViewModel() {
 
     private val finishedEvent = MutableLiveData<Boolean>()
-    private val disposables = l.a.q.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     fun getLanguage(): String? = userPreferences.getSelectedLanguageLocale()
 
@@ -55,7 +55,7 @@ class SplashViewModel(private val userPreferences: AppPreferences) : BaseViewMod
      */
     private fun markSplashDone() {
         userPreferences.setSplashScreenShown(true)
-        finishedEvent.h(true)
+        finishedEvent.postValue(true)
     }
 
     fun setLastCoverIndex(splash: Int) {
@@ -63,7 +63,7 @@ class SplashViewModel(private val userPreferences: AppPreferences) : BaseViewMod
     }
 
     override fun onCleared() {
-        disposables.f()
+        disposables.dispose()
         super.onCleared()
     }
 }

@@ -68,7 +68,7 @@ public final class OrderViewBindings {
                 Float price = item
                         .getPrice();
                 // A null price throws here, so every item needs a price before the view is bound.
-                Intrinsics.c(price);
+                Intrinsics.checkNotNull(price);
                 totalPrice += price;
             }
         }

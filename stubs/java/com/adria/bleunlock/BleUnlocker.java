@@ -1,0 +1,33 @@
+package com.adria.bleunlock;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the BLE lock SDK's unlocker (the SDK and the lock are not available here): a plain
+ * device that answers through the callback on the main thread. A key finds the lock, connects and
+ * unlocks it; an empty key fails.
+ */
+public class BleUnlocker {
+    private final Context context;
+
+    public BleUnlocker(Context context) {
+        this.context = context;
+    }
+
+    public void unlock(final String key, final UnlockCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (key == null || key.isEmpty()) {
+                    callback.onLockFailed(1, "No key");
+                    return;
+                }
+                callback.onLockFound();
+                callback.onConnected();
+                callback.onUnlocked();
+            }
+        });
+    }
+}
