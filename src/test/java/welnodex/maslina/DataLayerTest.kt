@@ -79,11 +79,7 @@ class DataLayerTest {
 
     @Test
     fun anOrderIsStoredAndComesBackInTheOrdersList() {
-        val purchase = Purchase().apply {
-            serviceId = "1081|1082"; quantity = "2|1"; deliveryTime = "|"; total = "14.0"
-            devOS = "Android"; devId = "and-test-device"; username = "guest@example.com"; lang = "EN"
-        }
-        assertEquals(0, get(CheckoutUseCase::class).purchase(purchase).blockingGet().responseCode)
+        placeOrder()
         assertEquals("1081|1082", backend.orders().last().fields["ServiceID"])
 
         val orders = get(OrderUseCase::class).getOrders(true, "", "Android", "and-test-device", 1, "1", "guest@example.com", "EN").blockingGet()
@@ -105,11 +101,20 @@ class DataLayerTest {
         val expenses = get(MyAccountUseCase::class).getMyAccountReservations("EN", "A12|305@B7|110").blockingGet()
         assertEquals(5, expenses.size)
 
-        val order = backend.sendChatFromStaff(1001, "Hello")
+        placeOrder()
+        val order = backend.sendChatFromStaff(backend.orders().last().id, "Hello")
         val chat = get(ChatMessageUseCase::class).getChatMessages(true, order.basketId, "and-test-device", "Android").blockingGet()
         assertEquals(listOf("Hello"), chat.map { uno.intersoft.presentation.utils.Base64Codec.decode(it.message) })
 
         assertEquals(0, get(PushTokenUseCase::class).registerPushToken("token-1").blockingGet().responseCode)
         assertEquals("token-1", backend.pushTokens()["and-test-device"])
+    }
+
+    private fun placeOrder() {
+        val purchase = Purchase().apply {
+            serviceId = "1081|1082"; quantity = "2|1"; deliveryTime = "|"; total = "14.0"
+            devOS = "Android"; devId = "and-test-device"; username = "guest@example.com"; lang = "EN"
+        }
+        assertEquals(0, get(CheckoutUseCase::class).purchase(purchase).blockingGet().responseCode)
     }
 }

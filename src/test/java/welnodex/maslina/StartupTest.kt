@@ -1,6 +1,6 @@
 package welnodex.maslina
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +40,7 @@ class StartupTest {
 
     @Test
     fun appStartsAndEveryUseCaseResolvesThroughItsRepositories() {
-        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is App)
+        assertTrue(RuntimeEnvironment.getApplication() is App)
         listOf(AuthUseCase::class, UserSettingsUseCase::class, CompanyUseCase::class, CategoryUseCase::class,
             ServiceUseCase::class, CheckoutUseCase::class, NotificationUseCase::class, MyAccountUseCase::class,
             PasswordRecoveryUseCase::class, PushTokenUseCase::class, ChatMessageUseCase::class, OrderUseCase::class,

@@ -22,7 +22,7 @@ object TestBackend {
         val backend = server
         ServiceRegistry.initialize()
         // ServiceRegistry loads the modules once per process; a later test's Koin needs them again.
-        if (GlobalContext.get().koin.getOrNull<AppPreferences>(AppPreferences::class, null, null) == null) {
+        if (GlobalContext.get().koin.getOrNull<AppPreferences>() == null) {
             KoinStartup.INSTANCE.startKoin()
         }
         return backend

@@ -12,18 +12,18 @@ import androidx.lifecycle.Observer
 
 import com.google.android.material.button.MaterialButton
 
-import e.g.e.a
-import e.g.e.c.f_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentAddRoomBinding
+import welnodex.maslina.binding.AddRoomBinding as FragmentAddRoomBinding
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.utils.FormUtils
-import uno.intersoft.presentation.widgets.SwipeRefreshUtils
+import uno.welnodex.presentation.utils.FormUtils
+import uno.intersoft.presentation.ui.stopRefreshing
 
 @Suppress("LongMethod")
 class AddRoomFragment : BaseFragment() {
@@ -34,8 +34,8 @@ class AddRoomFragment : BaseFragment() {
     lateinit var reservationNumber: TextView
     lateinit var addRoomButton: MaterialButton
 
-    override fun o0(savedInstanceState: Bundle?) {
-        super.o0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.loadRooms()
     }
 
@@ -47,18 +47,18 @@ class AddRoomFragment : BaseFragment() {
         val binding: FragmentAddRoomBinding = FragmentAddRoomBinding.inflate(inflater, container, false)
         // When the fragment has no context yet, only the bare layout is returned, with no adapter,
         // listeners or observers attached.
-        if (y() == null) return binding.root
+        if (context == null) return binding.root
         ServiceRegistry.initialize()
         val adapter = RoomListAdapter(viewModel)
         setupAppBar(binding)
 
         setupRoomList(binding, adapter)
-        binding.contentAddRoom.swipeRefreshLayout.setColorSchemeColors(
-            a.d(y()!!, R.color.colorGreenLight)
+        binding.contentView.swipeRefresh.setColorSchemeColors(
+            ContextCompat.getColor(context!!, R.color.colorGreenLight)
         )
-        binding.contentAddRoom.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(
-            a.d(
-                y()!!,
+        binding.contentView.swipeRefresh.setProgressBackgroundColorSchemeColor(
+            ContextCompat.getColor(
+                context!!,
                 R.color.color_webView_background
             )
         )
@@ -70,30 +70,30 @@ class AddRoomFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     private fun setupAppBar(binding: FragmentAddRoomBinding) {
-        binding.appBarLayout.setLeftClickListener((r() as MainActivity).createNavigateUpListener())
-        binding.appBarLayout.setRightClickListener((r() as MainActivity).createDrawerOpenListener())
+        binding.barLayout!!.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.barLayout!!.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
     }
 
     private fun setupRoomList(binding: FragmentAddRoomBinding, adapter: RoomListAdapter) {
-        binding.contentAddRoom.roomList.adapter = adapter
-        binding.contentAddRoom.viewModel = viewModel
+        binding.contentView.roomList.adapter = adapter
+        binding.contentView.viewModel = viewModel
 
         setupInputs(binding, adapter)
 
-        binding.contentAddRoom.swipeRefreshLayout.setOnRefreshListener {
-            SwipeRefreshUtils.handleRefresh(binding.contentAddRoom.swipeRefreshLayout)
+        binding.contentView.swipeRefresh.setOnRefreshListener {
+            binding.contentView.swipeRefresh.stopRefreshing()
         }
         // The selection is wrapped so each position is consumed once; a re-delivered value after a
         // configuration change does not reopen the delete dialog.
         viewModel.getRoomSelection().observe(
             this,
             Observer { resource ->
-                val position = resource?.getContentIfNotHandled() ?: return@Observer
+                val position = resource?.contentIfNotHandled ?: return@Observer
                 // Deleting waits for the user to confirm in this dialog; tapping an item only
                 // records which position was chosen.
                 showDeleteDialog(adapter, position)
@@ -102,32 +102,32 @@ class AddRoomFragment : BaseFragment() {
     }
 
     private fun setupInputs(binding: FragmentAddRoomBinding, adapter: RoomListAdapter) {
-        reservationNumber = binding.contentAddRoom.reservationNumberInput
-        roomNumber = binding.contentAddRoom.roomNumberInput
-        addRoomButton = binding.contentAddRoom.buttonAddRoom
+        reservationNumber = binding.contentView.etReservationNumber
+        roomNumber = binding.contentView.etRoomNumber
+        addRoomButton = binding.contentView.btnAddRoom
 
         // Clearing the transformation method makes both inputs display their characters as typed.
         reservationNumber.transformationMethod = null
         roomNumber.transformationMethod = null
 
-        val typeFace = f_2.b(y()!!, R.font.brandon_light)
+        val typeFace = ResourcesCompat.getFont(context!!, R.font.brandon_light)
         roomNumber.typeface = typeFace
         reservationNumber.typeface = typeFace
-        val reservationNumberInputLayout = binding.contentAddRoom.tilReservationNumber
+        val reservationNumberInputLayout = binding.contentView.tilReservationNumber
         reservationNumberInputLayout.typeface = typeFace
-        val roomNumberInputLayout = binding.contentAddRoom.tilRoomNumber
+        val roomNumberInputLayout = binding.contentView.tilRoomNumber
         roomNumberInputLayout.typeface = typeFace
 
         // Each input gets its own focus listener and hint text, tied to its matching text input
         // layout.
-        reservationNumber.onFocusChangeListener = FormUtils.createFocusListener(
-            binding.contentAddRoom.reservationNumberInput,
-            binding.contentAddRoom.tilReservationNumber,
+        reservationNumber.onFocusChangeListener = FormUtils.helper.createFocusListener(
+            binding.contentView.etReservationNumber,
+            binding.contentView.tilReservationNumber,
             "Please enter your reservation number"
         )
-        roomNumber.onFocusChangeListener = FormUtils.createFocusListener(
-            binding.contentAddRoom.roomNumberInput,
-            binding.contentAddRoom.tilRoomNumber,
+        roomNumber.onFocusChangeListener = FormUtils.helper.createFocusListener(
+            binding.contentView.etRoomNumber,
+            binding.contentView.tilRoomNumber,
             "Please enter your room number"
         )
         // The context and view are read when the button is clicked, not when the listener is
@@ -137,8 +137,8 @@ class AddRoomFragment : BaseFragment() {
                 reservationNumber,
                 roomNumber,
                 adapter,
-                r()!!,
-                V()!!
+                activity!!,
+                view!!
             )
         }
     }
@@ -148,24 +148,24 @@ class AddRoomFragment : BaseFragment() {
      * index from the view model's list.
      */
     fun showDeleteDialog(adapter: RoomListAdapter, position: Int) {
-        val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(y()!!, R.style.MyDialogTheme)
+        val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(context!!, R.style.MyDialogTheme)
 
-        val dialogLayout = G().inflate(
+        val dialogLayout = layoutInflater.inflate(
             R.layout.alert_dialog_delete_room,
             null
         )
 
         dialogBuilder.apply {
-            k(dialogLayout)
-            h(R.string.confirm_email) { dialog, which ->
+            setView(dialogLayout)
+            setPositiveButton(R.string.confirm_email) { dialog, which ->
                 viewModel.deleteRoom(adapter, position)
             }
             // The cancel button's listener does nothing, so the dialog just closes and the room
             // list stays as it is.
-            f(
+            setNegativeButton(
                 R.string.cancel,
                 DialogInterface.OnClickListener { dialog, which -> })
-            l()
+            show()
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.R
 import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.data.model.Room
-import welnodex.maslina.utilities.Resource
+import welnodex.maslina.utilities.Event as Resource
 import uno.intersoft.presentation.base.BaseViewModel
 
 class AddRoomViewModel(
@@ -59,13 +59,13 @@ class AddRoomViewModel(
         }
 
         fun selectRoom(position: Int) {
-                roomSelection.h(Resource(position))
+                roomSelection.postValue(Resource(position))
         }
 
         fun getRoomSelection(): MutableLiveData<Resource<Int>> = roomSelection
 
         fun getSavedRooms(): String? {
-                return userPreferences.getResRoomNumber2()
+                return userPreferences.getResRoomNumber()
         }
 
         fun loadRooms() {
@@ -108,14 +108,14 @@ class AddRoomViewModel(
                 roomReservation: TextView,
                 roomNumber: TextView
         ) {
-                val saved = userPreferences.getResRoomNumber2()
+                val saved = userPreferences.getResRoomNumber()
 
                 // The first entry is stored without a leading "@"; later entries are appended with
                 // one.
                 val roomData = if (saved.isNullOrEmpty())
                         buildRoomKey(roomReservation, roomNumber)
                 else
-                        "${userPreferences.getResRoomNumber2()}@${buildRoomKey(roomReservation, roomNumber)}"
+                        "${userPreferences.getResRoomNumber()}@${buildRoomKey(roomReservation, roomNumber)}"
                 userPreferences.setResRoomNumber(roomData)
 
                 roomNumber.clearFocus()
@@ -125,7 +125,7 @@ class AddRoomViewModel(
         }
 
         fun restoreRooms(adapter: RoomListAdapter) {
-                val saved = userPreferences.getResRoomNumber2()
+                val saved = userPreferences.getResRoomNumber()
 
                 // Each entry is split on "|", so a reservation or room number that itself contains
                 // "|" or "@" will be split apart.

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import welnodex.maslina.binding.ListItemMyRoomsBinding
+import welnodex.maslina.binding.MyRoomsItemBinding as ListItemMyRoomsBinding
 import welnodex.maslina.data.model.Room
+import welnodex.maslina.presentation.main.add_room.AddRoomRow as DataItem
 
 class RoomListAdapter(
     private val viewModel: AddRoomViewModel
@@ -52,7 +53,7 @@ class RoomListAdapter(
             binding.clickHandler = deleteItemListener
             binding.item = item
             // Called after all variables are set so the row shows the new item before it is drawn.
-            binding.l()
+            binding.executePendingBindings()
         }
     }
 }

@@ -47,8 +47,11 @@ import java.util.Date
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import uno.welnodex.presentation.base.BaseFragment
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
+
+/** The binding calls the included content_mobile_key layout contentMobileKey. */
+private val FragmentMobileKeyBinding.contentRoomKey get() = contentMobileKey
 
 @SuppressLint("LogNotTimber")
 class MobileKeyFragment : BaseFragment(), UnlockCallback {
@@ -71,7 +74,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
     lateinit var qrScannerView: DecoratedBarcodeView
     lateinit var fragmentMobileKeyBinding: FragmentMobileKeyBinding
 
-    override fun getViewModelContract(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
        return getLockViewModel()
     }
 
@@ -95,7 +98,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
             }
 
 
-            binding.closeQrscanner.setOnClickListener {
+            binding.closeButton.setOnClickListener {
                 hideQrScanner(binding)
             }
 
@@ -252,7 +255,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
 
     // Turns off the scanner laser by giving it a single zero alpha step
     private fun hideViewfinder(decoratedBarcodeView: DecoratedBarcodeView) {
-        val scannerAlphaField: Field = ViewfinderView::class.java.getDeclaredField("s")
+        val scannerAlphaField: Field = ViewfinderView::class.java.getDeclaredField("SCANNER_ALPHA")
         scannerAlphaField.isAccessible = true
         scannerAlphaField.set(decoratedBarcodeView.viewFinder, intArrayOf(0))
     }
@@ -317,7 +320,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
         qrScannerView.startAnimation(slideInRight)
 
         val cameraSettings = CameraSettings().apply {
-            i(true)
+            setAutoFocusEnabled(true)
             requestedCameraId = 0
         }
 
@@ -325,13 +328,13 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
             barcodeView.cameraSettings = cameraSettings
             setStatusText("Scan a QR Code")
             hideViewfinder(this)
-            g()
+            resume()
             visibility = View.VISIBLE
         }
-        binding.closeQrscanner.visibility = View.VISIBLE
-        binding.appBarLayout.appBar.visibility = View.GONE
+        binding.closeButton.visibility = View.VISIBLE
+        binding.customToolbar.appBarLayout.visibility = View.GONE
 
-        qrScannerView.b(object: BarcodeCallback {
+        qrScannerView.decodeSingle(object: BarcodeCallback {
             override fun barcodeResult(result: BarcodeResult) {
                 if(result.toString().length == 58) {
                     val qrCode = result.toString()
@@ -360,7 +363,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
     }
 
     private fun bindAppBar(binding: FragmentMobileKeyBinding) {
-        with(binding.appBarLayout) {
+        with(binding.customToolbar) {
             setLeftClickListener((activity as MainActivity).createNavigateUpListener())
             setRightClickListener((activity as MainActivity).createDrawerOpenListener())
         }
@@ -399,7 +402,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
                 refreshKeyState(fragmentMobileKeyBinding)
             }
 
-        dialog.j(dialogView)
+        dialog.setView(dialogView)
         dialog.show()
     }
 
@@ -507,10 +510,10 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
     private fun hideQrScanner(binding: FragmentMobileKeyBinding) {
         val slideOutRightAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_right)
         qrScannerView.startAnimation(slideOutRightAnimation)
-        binding.closeQrscanner.visibility = View.GONE
-        binding.appBarLayout.appBar.visibility = View.VISIBLE
+        binding.closeButton.visibility = View.GONE
+        binding.customToolbar.appBarLayout.visibility = View.VISIBLE
         qrScannerView.visibility = View.GONE
-        qrScannerView.e()
+        qrScannerView.pause()
     }
 
     private fun refreshKeyState(binding: FragmentMobileKeyBinding) {
@@ -566,7 +569,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        qrScannerView.e()
+        qrScannerView.pause()
         qrScannerView.invalidate()
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
-import welnodex.maslina.binding.FragmentRoutesBinding
+import welnodex.maslina.binding.RoutesBinding as FragmentRoutesBinding
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseFragment
 import uno.intersoft.presentation.base.BaseViewModel
-import uno.intersoft.presentation.extensions.stopRefresh
+import uno.intersoft.presentation.ui.stopRefreshing
 
 /**
  * Fragment used to display the routes screen with pull to refresh
@@ -36,7 +36,7 @@ class RoutesFragment : BaseFragment() {
             setupAppBar(binding)
             setupSwipeRefresh(binding)
 
-            binding.contentRoutes.swipeRefreshLayout.apply {
+            binding.contentBinding.swipeRefresh.apply {
                 // The context is non-null here because this runs inside the context guard above.
                 setColorSchemeColors(ContextCompat.getColor(this@RoutesFragment.context!!, R.color.colorGreenLight))
                 setProgressBackgroundColorSchemeColor(ContextCompat.getColor(this@RoutesFragment.context!!,
@@ -48,7 +48,7 @@ class RoutesFragment : BaseFragment() {
     }
 
     private fun setupAppBar(binding: FragmentRoutesBinding) {
-        binding.appBarLayout.apply {
+        binding.headerBinding.apply {
             // Both casts assume the host activity is MainActivity; any other host throws
             // ClassCastException.
             setLeftClickListener((activity as MainActivity).createNavigateUpListener())
@@ -59,9 +59,9 @@ class RoutesFragment : BaseFragment() {
     private fun setupSwipeRefresh(binding: FragmentRoutesBinding) {
         // Nothing is reloaded on refresh; the indicator is stopped at once, so pulling only shows
         // it briefly.
-        binding.contentRoutes.swipeRefreshLayout.setOnRefreshListener {
+        binding.contentBinding.swipeRefresh.setOnRefreshListener {
 
-            binding.contentRoutes.swipeRefreshLayout.stopRefresh()
+            binding.contentBinding.swipeRefresh.stopRefreshing()
         }
     }
 

@@ -30,8 +30,8 @@ import welnodex.maslina.presentation.main.MainActivity
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import uno.welnodex.presentation.base.BaseFragment
-import uno.welnodex.presentation.utils.handleRefresh
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.ui.stopRefreshing
 
 //TODO : check play services enabled
 //TODO : check internet enable
@@ -107,7 +107,7 @@ class SosFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel() = sosViewModel
+    override fun provideViewModel() = sosViewModel
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -144,10 +144,10 @@ class SosFragment : BaseFragment() {
 
                 // Intervals are in milliseconds: a fix roughly every 2 seconds, and only when the
                 // device moved at least 1 metre.
-                locationRequest.D(2000)
-                locationRequest.B(2000)
+                locationRequest.setInterval(2000)
+                locationRequest.setFastestInterval(2000)
                 locationRequest.setSmallestDisplacement(1f)
-                locationRequest.E(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
 
                 intentFilterGps = IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
                 // Registered on the activity, so it must be unregistered in onDestroy or the
@@ -163,14 +163,14 @@ class SosFragment : BaseFragment() {
                 setupAppBar(it)
                 setupListeners(it)
 
-                it.contentSos.swipeRefreshLayout.setColorSchemeColors(
+                it.contentSos.swipeRefresh.setColorSchemeColors(
                     ContextCompat.getColor(
                         context!!,
                         R.color.colorGreenLight
                     )
                 )
 
-                it.contentSos.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(
+                it.contentSos.swipeRefresh.setProgressBackgroundColorSchemeColor(
                     ContextCompat.getColor(
                         context!!,
                         R.color.color_webView_background
@@ -192,7 +192,7 @@ class SosFragment : BaseFragment() {
 
     private fun setupSosButton(binding: FragmentSosBinding) {
 
-        binding.contentSos.emergencyButton.setOnClickListener {
+        binding.contentSos.root.findViewById<View>(R.id.emergency_button).setOnClickListener {
 
             Toast.makeText(
                 context,
@@ -204,8 +204,8 @@ class SosFragment : BaseFragment() {
 
     private fun setupAppBar(binding: FragmentSosBinding) {
 
-        binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
-        binding.appBarLayout.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
+        binding.customToolbar.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
+        binding.customToolbar.setRightClickListener((activity as MainActivity).createDrawerOpenListener())
     }
 
     private fun requestLocationUpdates() {
@@ -240,7 +240,7 @@ class SosFragment : BaseFragment() {
 
     private fun setupListeners(binding: FragmentSosBinding) {
 
-        binding.contentSos.sendLocationButton.setOnClickListener {
+        binding.contentSos.root.findViewById<View>(R.id.appCompatImageButton).setOnClickListener {
 
             Toast.makeText(
                 context,
@@ -249,9 +249,9 @@ class SosFragment : BaseFragment() {
             ).show()
         }
 
-        binding.contentSos.swipeRefreshLayout.setOnRefreshListener {
+        binding.contentSos.swipeRefresh.setOnRefreshListener {
 
-            handleRefresh(binding.contentSos.swipeRefreshLayout)
+            binding.contentSos.swipeRefresh.stopRefreshing()
         }
     }
 

@@ -1,6 +1,6 @@
 package welnodex.maslina.presentation.main.sos
 
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseViewModel
 
 /**
  * Holds no state yet; it exists to satisfy getViewModel.

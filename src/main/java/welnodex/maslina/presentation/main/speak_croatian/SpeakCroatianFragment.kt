@@ -11,8 +11,8 @@ import welnodex.maslina.binding.FragmentSpeakCroatianBinding
 import welnodex.maslina.data.model.SpeakCroatianItem
 import welnodex.maslina.presentation.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import uno.welnodex.presentation.base.BaseFragment
-import uno.welnodex.presentation.base.BaseViewModel
+import uno.intersoft.presentation.base.BaseFragment
+import uno.intersoft.presentation.base.BaseViewModel
 
 /**
  * Shows a list of phrases, each with a short and a long recording; only one player instance is
@@ -31,8 +31,8 @@ class SpeakCroatianFragment : BaseFragment() {
     private var speakItems = arrayListOf<SpeakCroatianItem>()
     private val speakViewModel by viewModel<SpeakCroatianViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = speakViewModel
+    override fun provideViewModel(): BaseViewModel
+        = speakViewModel
 
     private fun bindAppBar(binding: FragmentSpeakCroatianBinding){
         binding.appBarLayout.setLeftClickListener((activity as MainActivity).createNavigateUpListener())
@@ -40,7 +40,7 @@ class SpeakCroatianFragment : BaseFragment() {
     }
 
     private fun setupList(binding: FragmentSpeakCroatianBinding, adapter: SpeakCroatianAdapter){
-        with(binding.contentSpeakCroatian.speakCroatianList){
+        with(binding.contentSpeakCroatian.recyclerView){
             this.adapter = adapter
         }
         adapter.submitSpeakItems(speakItems)
