@@ -31,4 +31,9 @@ public abstract class ErrorButtonBinding extends ViewDataBinding {
     // Only the button is kept; the icon argument is dropped.
     this.button = button;
   }
+
+  /** Sets the view model whose reset() the button calls. */
+  public void setErrorPresenter(ErrorViewModel errorPresenter) {
+    this.errorPresenter = errorPresenter;
+  }
 }

@@ -18,7 +18,7 @@ import uno.intersoft.presentation.adapters.ViewBindingAdapters;
 
 /**
  * Binds the register success screen: the submit button's click goes to the fragment's goBack, and
- * the root is shown only while checked is not true.
+ * the root is shown once checked is true.
  */
 public class RegisterSuccessBinding extends RegisterButtonBinding implements ClickListener.ClickHandler {
 
@@ -113,14 +113,14 @@ public class RegisterSuccessBinding extends RegisterButtonBinding implements Cli
 
         // Mask 0xa is checked (0x2) plus initial binding (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            // A null checked unboxes to false, so a null value leaves the root visible.
+            // A null checked unboxes to false, so a null value keeps the root hidden.
             notChecked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(checked));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.setVisible(this.rootLayout, notChecked);
+            ViewBindingAdapters.setHidden(this.rootLayout, notChecked);
         }
     }
 

@@ -15,7 +15,7 @@ import welnodex.maslina.presentation.main.services_menu.ServiceMenuViewModel;
 
 /**
  * Binding for content_service_menu. Dirty bits: 0x1 handler, 0x2 loading, 0x4 full pass. The
- * handler is only held for the screen; no expression reads it.
+ * checkout button (binding_3) calls handler.submitCheckout().
  */
 public class ServicesMenuBindingImpl extends ServicesMenuBinding {
   @Nullable
@@ -26,8 +26,11 @@ public class ServicesMenuBindingImpl extends ServicesMenuBinding {
 
   private long mDirtyFlags = -1;
 
+  @NonNull
+  private final android.view.View mboundView3;
+
   public ServicesMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ServicesMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,8 @@ public class ServicesMenuBindingImpl extends ServicesMenuBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
         );
     this.emptyText.setTag(null);
+    this.mboundView3 = (android.view.View) bindings[3];
+    this.mboundView3.setTag(null);
     this.serviceMenuList.setTag(null);
     this.swipeRefreshLayout.setTag(null);
     setRootTag(root);
@@ -79,6 +84,11 @@ public class ServicesMenuBindingImpl extends ServicesMenuBinding {
   @Override
   public void setHandler(@Nullable ServiceMenuViewModel Handler) {
     this.mHandler = Handler;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.handler);
+    super.requestRebind();
   }
 
   @Override
@@ -105,6 +115,11 @@ public class ServicesMenuBindingImpl extends ServicesMenuBinding {
       mDirtyFlags = 0;
     }
     boolean loading = mLoading;
+    final ServiceMenuViewModel handler = mHandler;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView3.setOnClickListener(handler == null ? null : v -> handler.submitCheckout());
+    }
 
     if ((dirtyFlags & 0x6L) != 0) {
       ViewBindingAdapters.setVisible(this.serviceMenuList, loading);

@@ -45,8 +45,9 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
 
         // Turns each lifecycle or connection state change into a readable text and publishes it on
         // socketResponses.
+        // Subscribed at once, not later on an io thread: the "foreground" lifecycle is started when
+        // it is built, and a state change that comes before the subscription is lost (no hello).
         socketService.fetchUsers()
-                .subscribeOn(Schedulers.io())
                 .subscribe(
                         { transition ->
                             val stateText = when (val event = transition) {
@@ -61,7 +62,14 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                                     when (event.state) {
                                         is State.WaitingToRetry -> "💤 WaitingToRetry"
                                         is State.Connecting -> "⏳ Connecting"
-                                        is State.Connected -> "🛫 Connected"
+                                        is State.Connected -> {
+                                            // On open the hello goes before the language status, and
+                                            // pinging starts only after both are sent.
+                                            sendHello()
+                                            sendLanguageStatus()
+                                            togglePing(true)
+                                            "🛫 Connected"
+                                        }
                                         is State.Disconnecting -> "⏳ Disconnecting"
                                         State.Disconnected -> "🛬 Disconnected"
                                         State.Destroyed -> "💥 Destroyed"
@@ -82,11 +90,8 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                         {
                             val eventText = when (it) {
                                 is WebSocket.Event.OnConnectionOpened<*> -> {
-                                    // On open the hello goes before the language status, and
-                                    // pinging starts only after both are sent.
-                                    sendHello()
-                                    sendLanguageStatus()
-                                    togglePing(true)
+                                    // The hello waits for the Connected state (above): this event
+                                    // comes before it, and a frame sent then is dropped.
                                     "🛰️ On WebSocket Connection Opened"
                                 }
                                 is WebSocket.Event.OnMessageReceived -> "🛰️ On WebSocket NewMessageUpdate Received"
@@ -111,8 +116,8 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                         { Timber.e(it) }
                 )
 
+        // Subscribed at once too, so no frame that answers the hello is missed.
         socketService.fetchVersion()
-                .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
                             // The first two characters carry the message type code, the rest is the payload.

@@ -5,12 +5,11 @@ import androidx.databinding.DataBindingUtil
 import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.ErrorButtonBinding
-import welnodex.maslina.presentation.welcome.WelcomeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.presentation.base.BaseActivity
 
 class ErrorActivity : BaseActivity() {
-    private val viewModel: WelcomeViewModel by viewModel()
+    private val viewModel: ErrorViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,6 +20,7 @@ class ErrorActivity : BaseActivity() {
 
         // The registry is initialized after the content view is set.
         ServiceRegistry.initialize()
+        binding.setErrorPresenter(viewModel)
     }
 
 }

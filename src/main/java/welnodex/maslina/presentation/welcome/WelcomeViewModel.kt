@@ -13,7 +13,9 @@ class WelcomeViewModel(private val socketRepository: ChatSocketManager, private 
      * Exposes the socket response stream as LiveData so the activity gets updates only while it is
      * active.
      */
-    val socketResponses = socketRepository.socketResponses.toLiveData()
+    // Only the 01 answers: every frame also posts state texts at the same moment, and LiveData keeps
+    // only the last of the values posted before the main thread runs.
+    val socketResponses = socketRepository.socketResponses.filter { it.typeId == "01" }.toLiveData()
 
     fun checkCriticalVersion(socketResponse: SocketResponse?)
     {

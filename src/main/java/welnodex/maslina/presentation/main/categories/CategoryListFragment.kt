@@ -128,9 +128,9 @@ class CategoryListFragment : BaseFragment() {
                 else -> {}
             }
 
-            // Refreshing stays enabled only while there is at least one category. A null or empty
-            // list, including during loading, disables it.
-            binding.contentList.setEnabled(!data.isNullOrEmpty())
+            // The binding's "enabled" shows the retry view in place of the list: set while there is
+            // no category, including during loading.
+            binding.contentList.setEnabled(data.isNullOrEmpty())
 
             // A null list keeps whatever the adapter already shows, so an error does not clear
             // earlier results.

@@ -12,6 +12,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import welnodex.maslina.R
 import welnodex.maslina.cache.AppPreferences
+import welnodex.maslina.domain.usecase.PushTokenUseCase
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.inject
 import welnodex.maslina.presentation.main.MainActivity
 
 /**
@@ -20,8 +24,18 @@ import welnodex.maslina.presentation.main.MainActivity
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private val preferences = AppPreferences()
+    private val pushTokenUseCase: PushTokenUseCase by inject()
 
-    override fun onNewToken(token: String) { }
+    /**
+     * Registers the new token with the backend for this device. Like MainViewModel's
+     * registration, the outcome is not acted on; deferred, so a token that comes before the device
+     * id is stored fails the same quiet way.
+     */
+    override fun onNewToken(token: String) {
+        Single.defer { pushTokenUseCase.registerPushToken(token) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ }, { })
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (remoteMessage.data.isNotEmpty()) {
@@ -35,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val customId = remoteMessage.data["id"] ?: "0"
         // Group "2" messages are suppressed while ChatFragment is the visible screen, because the
         // chat is already showing them.
-        if (preferences.visibleFragment.equals("ChatFragment") && customGroupId == "2") { }
+        if (preferences.visibleFragment == "ChatFragment" && customGroupId == "2") { }
         else {
             // Group "4" signals a new order: the order signal is set and a flag is stored so the
             // notification icon stays visible.

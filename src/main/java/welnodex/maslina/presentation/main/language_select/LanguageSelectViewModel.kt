@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import welnodex.maslina.cache.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import uno.intersoft.presentation.base.BaseViewModel
+import uno.welnodex.presentation.SingleLiveEvent
 
 /**
  * View model for the LanguageSelectFragment.
@@ -13,7 +14,7 @@ class LanguageSelectViewModel(private val userPreferences: AppPreferences) : Bas
     private val disposables = CompositeDisposable()
 
     val selectedLanguage = MutableLiveData<String>()
-    val languageChangeEvent = MutableLiveData<String>()
+    val languageChangeEvent = SingleLiveEvent<String>()
 
     /**
      * Captured once at creation, so notifyLanguageChange compares against the language stored when

@@ -127,7 +127,8 @@ internal class ServiceAdapter(
 
     internal class HeaderViewHolder(
         private val binding: HeaderServiceBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+        // getRoot(): the binding's field "root" is the inner layout of that id, not the row.
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(item: Category) {
             binding.setItem(item)
             binding.executePendingBindings()
@@ -136,7 +137,8 @@ internal class ServiceAdapter(
 
     internal class ServiceViewHolder(
         private val binding: ListItemServiceBinding
-    ) : RecyclerView.ViewHolder(binding.root) {
+        // getRoot(): the binding's field "root" is the inner layout of that id, not the row.
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(viewModel: ServiceViewModel, item: ServiceItem, selected: Boolean) {
             binding.setViewModel(viewModel)
             binding.setService(item)
