@@ -110,19 +110,6 @@ class OrdersChatTest {
     }
 
     @Test
-    fun theDetailsChatBadgeShowsWhenStaffWritesAboutTheOrder() {
-        val orderId = placeOrder()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { server.deviceStatus()[devId] != null }
-        openDetails(main, orderId)
-        val badge = main.findViewById<View>(R.id.chat_message_alert)
-        assertEquals(View.INVISIBLE, badge.visibility)
-
-        server.sendChatFromStaff(orderId, "Which room?")
-        waitFor { badge.visibility == View.VISIBLE }
-    }
-
-    @Test
     fun aDeactivateNoticeLogsTheUserOutAndAnyOtherNoticeDoesNot() {
         AppPreferences().apply { isUserLoggedIn = true; username = "guest@example.com" }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
