@@ -29,6 +29,7 @@ import welnodex.maslina.socket.ChatSocketManager
 import welnodex.maslina.socket.SocketResponse
 import welnodex.maslina.socket.message.Notify
 import welnodex.maslina.stub.BackendServer
+import java.util.Collections
 import java.util.UUID
 
 /**
@@ -64,13 +65,13 @@ class OrdersChatTest {
         val answers = mutableListOf<SocketResponse>()
         welcome.getViewModel<WelcomeViewModel>().socketResponses.observeForever(Observer { answers.add(it) })
 
+        waitFor { answers.isNotEmpty() }
+        assertEquals("01", answers.first().typeId)
+        assertEquals("{\"VERS\":[]}", answers.first().value)
         waitFor { server.deviceStatus()[devId] != null }
         val status = server.deviceStatus()[devId]!!
         assertEquals("EN", status["Lang"])
         assertEquals("Android", status["DevOS"])
-        waitFor { answers.isNotEmpty() }
-        assertEquals("01", answers.first().typeId)
-        assertEquals("{\"VERS\":[]}", answers.first().value)
     }
 
     @Test
@@ -92,8 +93,7 @@ class OrdersChatTest {
     @Test
     fun aChatMessageIsSentAndAStaffAnswerShowsAndIsMarkedSeen() {
         val orderId = placeOrder()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { server.deviceStatus()[devId] != null }
+        val main = startMainWithSocket()
         openDetails(main, orderId)
         main.findViewById<View>(R.id.fab).performClick()
         waitFor { navController(main).currentDestination?.id == R.id.chatFragment }
@@ -102,7 +102,7 @@ class OrdersChatTest {
         main.findViewById<View>(R.id.button_send).performClick()
         waitFor { server.chatMessages(orderId).isNotEmpty() }
         assertEquals("Extra towels, please", Base64Codec.decode(server.chatMessages(orderId).single().message))
-        assertTrue(texts(main).contains("Extra towels, please"))
+        waitFor { texts(main).contains("Extra towels, please") }
 
         val reply = server.sendChatFromStaff(orderId, "On their way")
         waitFor { texts(main).contains("On their way") }
@@ -110,12 +110,32 @@ class OrdersChatTest {
     }
 
     @Test
+    fun theDetailsChatBadgeShowsForUnreadStaffMessagesStoredOnResumeOrComingLive() {
+        val unread = placeOrder()
+        server.sendChatFromStaff(unread, "Which room?")
+        val quiet = placeOrder()
+        val main = startMainWithSocket()
+        // The main screen's resume refresh stores the orders with an unread staff line.
+        waitFor { AppPreferences().orderMessages == "$unread," }
+
+        openDetails(main, quiet)
+        val badge = main.findViewById<View>(R.id.chat_message_alert)
+        assertEquals(View.INVISIBLE, badge.visibility)
+        server.sendChatFromStaff(quiet, "Which floor?")
+        waitFor { badge.visibility == View.VISIBLE }
+
+        navController(main).navigate(R.id.orderDetailsFragment, bundleOf("orderId" to unread))
+        waitFor { navController(main).currentBackStackEntry!!.arguments!!.getLong("orderId") == unread }
+        waitFor { texts(main).contains("2 x Espresso\n1 x Club sandwich") }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.chat_message_alert).visibility)
+    }
+
+    @Test
     fun aDeactivateNoticeLogsTheUserOutAndAnyOtherNoticeDoesNot() {
         AppPreferences().apply { isUserLoggedIn = true; username = "guest@example.com" }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val notices = mutableListOf<Notify>()
+        val notices = Collections.synchronizedList(mutableListOf<Notify>())
         socketManager().notifications.subscribe { notices.add(it) }
-        waitFor { server.deviceStatus()[devId] != null }
+        val main = startMainWithSocket()
         assertTrue(menu(main).findItem(R.id.logoutActivity).isVisible)
 
         server.sendNotice(devId, 0, 1)
@@ -127,6 +147,20 @@ class OrdersChatTest {
         assertEquals(false, AppPreferences().isUserLoggedIn)
         assertEquals("", AppPreferences().username)
         waitFor { menu(main).findItem(R.id.loginActivity).isVisible }
+    }
+
+    /**
+     * Starts the main screen and waits for the hello answer on its socket. The socket manager is
+     * taken from Koin first (the screen gets the same one), so no frame of it is missed; the
+     * stand-in's device status can't tell, as sockets left by earlier tests say the same device id
+     * when they reconnect (they read the same preferences).
+     */
+    private fun startMainWithSocket(): MainActivity {
+        val frames = Collections.synchronizedList(mutableListOf<SocketResponse>())
+        socketManager().socketResponses.subscribe { frames.add(it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { frames.any { it.typeId == "01" } }
+        return main
     }
 
     /** Places an order for this test's device (no user), as the checkout does. */
