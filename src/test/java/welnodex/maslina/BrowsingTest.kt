@@ -101,6 +101,10 @@ class BrowsingTest {
             if (name == "Room service menu") clickFilter(main, "Drinks")
             clickRow(main, name)
             waitFor { nav(main).currentDestination?.id == destination }
+            if (destination == R.id.pdfViewFragment) {
+                // The download's callback needs the screen's activity: leave only once it has come.
+                waitFor { findOrNull(main.window.decorView, RemotePDFViewPager::class.java)?.adapter != null }
+            }
             if (destination == R.id.webViewFragment) {
                 // The page is the service's address.
                 var web: WebView? = null
@@ -141,7 +145,10 @@ class BrowsingTest {
     @Test
     fun bookingFromTheDetailsWhenLoggedInFillsTheCartAndOpensCheckout() {
         logIn()
+        val helloAnswered = socketHelloAnswered()
         val main = startMain()
+        // The visit is sent on the socket, which drops a frame until it is connected.
+        waitFor(condition = helloAnswered)
         openServiceList(main, 13L)
         clickRow(main, "Airport transfer")
         waitFor { nav(main).currentDestination?.id == R.id.serviceDetailsFragment }
@@ -153,6 +160,9 @@ class BrowsingTest {
 
         clickBook(main, "Order")
         waitFor { nav(main).currentDestination?.id == R.id.checkoutFragment }
+        // No room is stored at login: the checkout opens with the field empty.
+        waitFor { currentFragment(main)?.view != null }
+        assertEquals("", main.findViewById<TextView>(R.id.et_room_number).text.toString())
         assertEquals(107L, nav(main).currentBackStackEntry!!.arguments!!.getLong("serviceParentId"))
         val cart = cart(107L)
         assertEquals(listOf(107L to 1), cart.map { it.id to it.selectedQuantity })
@@ -214,11 +224,10 @@ class BrowsingTest {
 
     // Helpers
 
-    /** The profile a login stores (AuthUseCase.updateProfile), with the guest's room. */
+    /** The profile a login stores (AuthUseCase.updateProfile). */
     private fun logIn() {
         GlobalContext.get().koin.get<AuthUseCase>(AuthUseCase::class, null, null)
             .updateProfile("guest@example.com", "Guest", "Maslina", "+385 21 000 000", "1990-01-01")
-        AppPreferences().setUserRoom("305")
     }
 
     /** The launcher (company cache, device id) and then the main screen it opens. */

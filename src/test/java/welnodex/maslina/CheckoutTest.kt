@@ -55,13 +55,9 @@ class CheckoutTest {
         preferences.setSelectedLanguageLocale("en")
         preferences.setSelectedLanguageServerLocale("EN")
         username = "checkout${System.nanoTime()}@example.com"
+        // Signed up as the register screen does it: the account, then the profile it stores.
         koin<AuthUseCase>().register(username, "pw123", "Ana", "Anic", "0911234", "01/02/1990", deviceId).blockingGet()
-        preferences.setUsername(username)
-        preferences.setUserFirstName("Ana")
-        preferences.setUserLastName("Anic")
-        preferences.setUserPhone("0911234")
-        preferences.setUserRoom("305")
-        preferences.setUserLoggedIn(true)
+        koin<AuthUseCase>().updateProfile(username, "Ana", "Anic", "0911234", "01/02/1990")
     }
 
     @After
@@ -77,7 +73,7 @@ class CheckoutTest {
         settle(view<RecyclerView>(R.id.minute_picker), 3)
 
         click(textView(getString(R.string.button_add_to_order)))
-        val order = confirmOrder()
+        val order = confirmOrder(room = "305")
 
         assertEquals(listOf("102x1@${day(1)} 10:15"), order.items.map { it.toString() })
         assertEquals("60.0", order.field("Total"))
@@ -207,10 +203,15 @@ class CheckoutTest {
         waitFor { view<RecyclerView>(R.id.checkout_list).adapter?.itemCount == 1 }
     }
 
-    /** On checkout with the profile prefilled: confirms, waits for the success screen and returns the stored order. */
-    private fun confirmOrder(): Order {
+    /**
+     * On checkout with the profile prefilled and no room stored: types the room if given, confirms,
+     * waits for the success screen and returns the stored order.
+     */
+    private fun confirmOrder(room: String = ""): Order {
         waitFor { navController.currentDestination?.id == R.id.checkoutFragment && view<RecyclerView>(R.id.checkout_list).adapter?.itemCount ?: 0 > 0 }
         assertEquals("Ana Anic", input(R.id.et_name).text.toString())
+        assertEquals("", input(R.id.et_room_number).text.toString())
+        input(R.id.et_room_number).setText(room)
         click(view(R.id.button_confirm))
         waitFor { navController.currentDestination?.id == R.id.checkoutSuccessFragment }
         assertTrue(textView(getString(R.string.label_order_received)).isShown)

@@ -104,7 +104,7 @@ class DataLayerTest {
         placeOrder()
         val order = backend.sendChatFromStaff(backend.orders().last().id, "Hello")
         val chat = get(ChatMessageUseCase::class).getChatMessages(true, order.basketId, "and-test-device", "Android").blockingGet()
-        assertEquals(listOf("Hello"), chat.map { uno.intersoft.presentation.utils.Base64Codec.decode(it.message) })
+        assertEquals(listOf("Hello"), chat.map { it.message })
 
         assertEquals(0, get(PushTokenUseCase::class).registerPushToken("token-1").blockingGet().responseCode)
         assertEquals("token-1", backend.pushTokens()["and-test-device"])

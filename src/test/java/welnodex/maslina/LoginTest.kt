@@ -69,6 +69,7 @@ class LoginTest {
         form.secondPanel.etName.setText("Ana")
         form.secondPanel.etLastName.setText("Horvat")
         form.secondPanel.etPhoneNumber.setText("0911234567")
+        form.secondPanel.etBirthDate.setText("23071988")
         form.secondPanel.etEmail.setText(email)
         form.secondPanel.etPassword.setText("secret1")
         form.secondPanel.checkBox.isChecked = true
@@ -77,6 +78,7 @@ class LoginTest {
 
         waitFor { form.thirdPanel.root.visibility == View.VISIBLE }
         assertEquals("Ana", backend.user(email).name)
+        assertEquals("23-07-1988", backend.user(email).dateOfBirth)
         form.thirdPanel.submitButton.performClick()
         assertTrue(register.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.domain.Purchase
 import welnodex.maslina.domain.usecase.CheckoutUseCase
 import welnodex.maslina.presentation.main.MainActivity
+import welnodex.maslina.presentation.main.MainViewModel
 import welnodex.maslina.presentation.welcome.WelcomeActivity
 import welnodex.maslina.presentation.welcome.WelcomeViewModel
 import welnodex.maslina.socket.ChatSocketManager
@@ -93,15 +95,18 @@ class OrdersChatTest {
     @Test
     fun aChatMessageIsSentAndAStaffAnswerShowsAndIsMarkedSeen() {
         val orderId = placeOrder()
+        // Stored before this device's socket is open: only the chat's history brings it.
+        server.sendChatFromStaff(orderId, "Good evening")
         val main = startMainWithSocket()
         openDetails(main, orderId)
         main.findViewById<View>(R.id.fab).performClick()
         waitFor { navController(main).currentDestination?.id == R.id.chatFragment }
+        waitFor { texts(main).contains("Good evening") }
 
         main.findViewById<EditText>(R.id.chat_input).setText("Extra towels, please")
         main.findViewById<View>(R.id.button_send).performClick()
-        waitFor { server.chatMessages(orderId).isNotEmpty() }
-        assertEquals("Extra towels, please", Base64Codec.decode(server.chatMessages(orderId).single().message))
+        waitFor { server.chatMessages(orderId).size == 2 }
+        assertEquals("Extra towels, please", Base64Codec.decode(server.chatMessages(orderId).last().message))
         waitFor { texts(main).contains("Extra towels, please") }
 
         val reply = server.sendChatFromStaff(orderId, "On their way")
@@ -149,17 +154,25 @@ class OrdersChatTest {
         waitFor { menu(main).findItem(R.id.loginActivity).isVisible }
     }
 
-    /**
-     * Starts the main screen and waits for the hello answer on its socket. The socket manager is
-     * taken from Koin first (the screen gets the same one), so no frame of it is missed; the
-     * stand-in's device status can't tell, as sockets left by earlier tests say the same device id
-     * when they reconnect (they read the same preferences).
-     */
+    @Test
+    fun aNoticeWithNotifyRaisesTheNotificationsBadgeAndOneWithoutDoesNot() {
+        val main = startMainWithSocket()
+        val badge = menu(main).findItem(R.id.notificationsFragment).actionView!!
+        val shown = main.getViewModel<MainViewModel>().notifications
+
+        server.sendNotice(devId, 0, 0)
+        waitFor { shown.value != null }
+        assertNotEquals(View.VISIBLE, badge.visibility)
+
+        server.sendNotice(devId, 0, 1)
+        waitFor { badge.visibility == View.VISIBLE }
+    }
+
+    /** Starts the main screen and waits for the hello answer on its socket. */
     private fun startMainWithSocket(): MainActivity {
-        val frames = Collections.synchronizedList(mutableListOf<SocketResponse>())
-        socketManager().socketResponses.subscribe { frames.add(it) }
+        val helloAnswered = socketHelloAnswered()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { frames.any { it.typeId == "01" } }
+        waitFor(condition = helloAnswered)
         return main
     }
 

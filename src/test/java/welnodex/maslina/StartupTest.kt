@@ -55,8 +55,8 @@ class StartupTest {
 
     @Test
     fun preferencesPersistAcrossInstancesAndTheLanguageDefaultsToEnglish() {
-        AppPreferences().setUserRoom("305")
-        assertEquals("305", AppPreferences().userRoom)
+        // A string setting never stored reads "", as its callers read it.
+        assertEquals("", AppPreferences().userRoom)
 
         koin.get<LauncherViewModel>(LauncherViewModel::class, null, null)
         val preferences = AppPreferences()

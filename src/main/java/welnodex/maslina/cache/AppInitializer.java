@@ -21,13 +21,17 @@ public abstract class AppInitializer {
         return context.getSharedPreferences(getClass().getSimpleName(), Context.MODE_PRIVATE);
     }
 
-    /** The delegates' factories; key null means the property name, mask and marker are unused. */
+    /**
+     * The delegates' factories, called as Kotlin default-argument calls: key null means the property
+     * name; a mask with the 2 set means the default value was left out, which for a string is "" (booleans and
+     * ints are passed false and 0). The marker is unused.
+     */
     protected static BooleanPreference booleanPreference(AppInitializer model, String key, boolean defaultValue, int mask, Object marker) {
         return new BooleanPreference(key, defaultValue);
     }
 
     protected static StringPreference stringPreference(AppInitializer model, String key, String defaultValue, int mask, Object marker) {
-        return new StringPreference(key, defaultValue);
+        return new StringPreference(key, (mask & 2) != 0 ? "" : defaultValue);
     }
 
     protected static IntPreference intPreference(AppInitializer model, String key, int defaultValue, int mask, Object marker) {

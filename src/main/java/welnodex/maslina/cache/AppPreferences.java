@@ -30,7 +30,8 @@ public final class AppPreferences extends AppInitializer {
                                      Reflection.mutableProperty1(new MutablePropertyReference1Impl(AppPreferences.class, "selectedLanguageServerLocale", "getSelectedLanguageServerLocale()Ljava/lang/String;", 0))};
     /**
      * Each delegate is created with the same arguments: default false for booleans, 0 for ints and
-     * null for strings, so an unset string setting reads back as null. The value 3 is passed in
+     * null for strings, where mask 3 leaves the key and the default value to the factory's own
+     * defaults, so an unset string setting reads back as "". The value 3 is passed in
      * the same position for every preference; keep it consistent when adding new settings
      * alongside a new properties entry at the matching index.
      */

@@ -12,7 +12,7 @@ public final class ChatMessage {
     public final long basketId;
     /** WHO_GUEST (the app shows its own lines with Who 1) or WHO_STAFF. */
     public final int who;
-    /** The text as on the wire: Base64, as the app encodes and decodes it. */
+    /** The text as on the socket: Base64, as the app encodes and decodes 03 frames. */
     public final String message;
     public final long num;
     public final Date date;
@@ -51,11 +51,12 @@ public final class ChatMessage {
 
     /**
      * ChatMessageEntity JSON. A live socket frame carries no Seen: the app drops a live line whose
-     * text is not empty and whose Seen is 0 (ChatViewModel.onSocketMessage).
+     * text is not empty and whose Seen is 0 (ChatViewModel.onSocketMessage). Its text is Base64;
+     * ChatGetBasket gives the plain text, which the app shows as it comes.
      */
     Map<String, Object> toJson(boolean live) {
         return Json.obj("BroadcastID", 0, "BasketID", basketId, "WhoID", who, "Seen", live ? null : (seen ? 1 : 0),
-                "ChatID", chatId, "Num", num, "Date", Json.date(date), "Who", who, "Message", message,
+                "ChatID", chatId, "Num", num, "Date", Json.date(date), "Who", who, "Message", live ? message : text(),
                 "CodeID", codeId, "Token", token, "OS", devOs);
     }
 

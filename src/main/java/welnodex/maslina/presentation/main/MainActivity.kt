@@ -22,6 +22,7 @@ import welnodex.maslina.R
 import welnodex.maslina.ServiceRegistry
 import welnodex.maslina.binding.ListItemTitleBinding
 import welnodex.maslina.binding.NavigationDrawerBinding
+import welnodex.maslina.cache.AppPreferences
 import welnodex.maslina.socket.ChatSocketManager
 import java.util.Locale
 
@@ -89,6 +90,11 @@ class MainActivity : BaseActivity() {
         })
         viewModel.notifications.observe(this, Observer { notify ->
             if (notify != null) {
+                // A new notification raises the badge as the order push does; opening the list clears it.
+                if (notify.notify == 1) {
+                    AppPreferences().isNotificationIconVisible = true
+                    showNotificationIcon(viewModel.isSessionActive)
+                }
                 viewModel.loggedIn.value = viewModel.isLoggedIn
             }
         })

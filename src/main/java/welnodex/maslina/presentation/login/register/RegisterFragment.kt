@@ -309,7 +309,7 @@ class RegisterFragment : BaseFragment() {
         // For example, "12/05/1990" is sent as "12-05-1990". An empty or invalid date is sent as
         // an empty string.
         val d = if (b2.etBirthDate.rawText.trim().isNotEmpty()) {
-            val isValid = DateUtils.formatter.isValidDate(b2.etBirthDate.rawText)
+            val isValid = DateUtils.formatter.isValidDate(b2.etBirthDate.text.toString())
             if (isValid) {
                 b2.etBirthDate.text.toString()
                     .replace("/", "-")
