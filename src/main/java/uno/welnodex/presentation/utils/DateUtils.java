@@ -3,6 +3,7 @@ package uno.welnodex.presentation.utils;
 import android.annotation.SuppressLint;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -40,9 +41,10 @@ public final class DateUtils {
         @SuppressLint("SimpleDateFormat")
         public final boolean isValidDate(String inputDate) {
             Intrinsics.checkNotNullParameter(inputDate, "inputDate");
-            // Input is read as day/month/year. The parser is lenient by default, so an
-            // out-of-range day or month rolls over instead of failing.
+            // Input is read as day/month/year. The parser is strict, so an
+            // out-of-range day or month fails instead of rolling over.
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
+            formatter.setLenient(false);
             Calendar calendar = Calendar.getInstance();
 
             Date now = calendar.getTime();
@@ -56,10 +58,12 @@ public final class DateUtils {
             }
 
             try {
-                Date date = formatter.parse(inputDate);
+                ParsePosition position = new ParsePosition(0);
+                Date date = formatter.parse(inputDate, position);
                 // Both bounds are exclusive. Today's date parses to midnight, which is before now,
                 // so it is accepted.
-                return date != null && date.after(valid) && date.before(now);
+                return date != null && position.getIndex() == inputDate.length()
+                        && date.after(valid) && date.before(now);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
