@@ -120,8 +120,8 @@ public class AppBarBindingImpl2 extends AppBarBinding3 {
                 }
             }
         }
-        if ((dirtyFlags & 0x24L) != 0) {
-            this.backButton.setOnClickListener(menuClickListener);
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             ViewBindingAdapters.setVisible(this.backButton, isVisibleBoolean0);
@@ -132,8 +132,8 @@ public class AppBarBindingImpl2 extends AppBarBinding3 {
                 this.menuButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorBackButton));
             }
         }
-        if ((dirtyFlags & 0x22L) != 0) {
-            this.menuButton.setOnClickListener(backClickListener);
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.menuButton.setOnClickListener(menuClickListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindingAdapters.setVisible(this.menuButton, isVisibleBoolean1);
