@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
+import welnodex.maslina.BR;
 import welnodex.maslina.R;
 import welnodex.maslina.generated.callback.ClickListener;
 import welnodex.maslina.presentation.error.ErrorViewModel;
@@ -121,7 +122,15 @@ public class ErrorButtonItemBinding extends ErrorButtonBinding implements ClickL
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        // This layout declares no variables.
+        // The text variable is set here; the error view model through setErrorPresenter.
+        if (BR.text == variableId) {
+            this.text = (java.lang.String) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
