@@ -104,6 +104,14 @@ public class ImageSliderToolbarBinding2 extends ImageSliderToolbarBinding {
         notifyPropertyChanged(59);
         super.requestRebind();
     }
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
 
     @Override
     protected void executeBindings() {
@@ -145,8 +153,7 @@ public class ImageSliderToolbarBinding2 extends ImageSliderToolbarBinding {
                 menuButton.setImageTintList(Converters.convertColorToColorStateList(menuTint));
             }
         }
-        // No setter here sets 0x8, so the title is only rewritten on a full rebind or when the
-        // base class marks it dirty.
+        // setTitle sets 0x8, so the title is rewritten when it changes or on a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
@@ -163,6 +170,9 @@ public class ImageSliderToolbarBinding2 extends ImageSliderToolbarBinding {
         }
         else if (BR.onMenuClick == variableId) {
             setOnMenuClick((View.OnClickListener) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
         }
         else {
             variableSet = false;
