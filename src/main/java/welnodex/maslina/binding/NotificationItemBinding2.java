@@ -124,10 +124,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
             this.root.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The title view gets the message and the description view gets the message title.
-            TextViewBindingAdapter.setText(this.titleText, oldItemMessage);
+            // The title view gets the message title and the description view gets the message.
+            TextViewBindingAdapter.setText(this.titleText, oldItemMessageTitle);
             ViewBindingAdapters.loadImage(this.iconImage, oldItemImgPath);
-            TextViewBindingAdapter.setText(this.descriptionText, oldItemMessageTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, oldItemMessage);
         }
     }
 
