@@ -103,9 +103,9 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding  {
                 androidDatabindingInMemoryGenemptyBooleanFalseBooleanTrue = empty ? false : true;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                // The empty text shows when the list is empty or while loading. For example,
-                // empty=false with loading=true shows it; false with false hides it.
-                androidDatabindingInMemoryGenemptyEmptyLoadingBooleanTrueBooleanFalse = (empty) ? true : loading;
+                // The empty text shows only when the list is empty. For example,
+                // empty=false with loading=true hides it; empty=true shows it.
+                androidDatabindingInMemoryGenemptyEmptyLoadingBooleanTrueBooleanFalse = (empty) ? true : false;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
