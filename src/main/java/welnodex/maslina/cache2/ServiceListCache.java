@@ -27,9 +27,9 @@ public final class ServiceListCache implements OwnerRoomApi {
 
     @Override
     public Single<Service> getRoom(long ownerId, long cartId, long serviceId) {
-        // The lookup key joins owner and cart ids with no separator, so owner 1 with cart 23 and
-        // owner 12 with cart 3 both give "Service List123".
-        return cache.read(key + ownerId + cartId).map(new ServiceByIdFinder(serviceId));
+        // The lookup key joins owner and cart ids with a separator, so owner 1 with cart 23 and
+        // owner 12 with cart 3 give different keys.
+        return cache.read(key + ownerId + ":" + cartId).map(new ServiceByIdFinder(serviceId));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ServiceListCache implements OwnerRoomApi {
     @Override
     public Single<List<Service>> saveRoomsForOwner(long ownerId, long cartId, List<Service> list) {
         // Must use the same owner-then-cart order as getRoom, or reads will miss this entry.
-        return cache.write(key + ownerId + cartId, list);
+        return cache.write(key + ownerId + ":" + cartId, list);
     }
 }
