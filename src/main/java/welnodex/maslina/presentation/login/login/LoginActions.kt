@@ -49,7 +49,7 @@ class LoginActions(private val userUseCase: AuthUseCase,
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(error: Throwable) {
-                    messageEvent.postValue(Event(error.message!!))
+                    messageEvent.postValue(Event(error.message ?: error.toString()))
                 }
             }))
     }
@@ -111,9 +111,10 @@ class LoginActions(private val userUseCase: AuthUseCase,
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(error: Throwable) {
-                    // Errors here reach only userResult, while signUp also reports them on
-                    // loading.
+                    // Errors here are reported on userResult and on loading, so that the loading
+                    // state ends as well.
                     userResult.postError(error.message)
+                    loading.postError(error.message)
                 }
             }))
     }
