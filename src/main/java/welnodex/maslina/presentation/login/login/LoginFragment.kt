@@ -135,7 +135,7 @@ class LoginFragment : BaseFragment() {
         }
 
         // Observe LiveData
-        viewModel.userResult.observe(this) { resource ->
+        viewModel.userResult.observe(viewLifecycleOwner) { resource ->
             if (resource.data?.contentIfNotHandled != null) {
                 // contentIfNotHandled has already marked the event handled, so the handler must
                 // read it with peekContent; a second contentIfNotHandled would return null and
@@ -144,25 +144,25 @@ class LoginFragment : BaseFragment() {
             }
         }
 
-        viewModel.loginResult.observe(this) { resource ->
+        viewModel.loginResult.observe(viewLifecycleOwner) { resource ->
             if (resource.data?.contentIfNotHandled != null) {
                 handleRecoveryResult(resource)
             }
         }
 
-        viewModel.clickEvent.observe(this) { event ->
+        viewModel.clickEvent.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let {
                 showRecoveryDialog(binding)
             }
         }
 
-        viewModel.messageEvent.observe(this) { event ->
+        viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let {
                 showMessage(it)
             }
         }
 
-        viewModel.loading.observe(this) { resource ->
+        viewModel.loading.observe(viewLifecycleOwner) { resource ->
             updateProgress(binding, resource)
         }
     }
