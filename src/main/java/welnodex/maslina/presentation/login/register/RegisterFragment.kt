@@ -293,7 +293,7 @@ class RegisterFragment : BaseFragment() {
             b2.tilEmail.error = getString(R.string.error_email_not_valid)
             return
         }
-        if (b2.etPassword.text!!.trim().length < 5) {
+        if (b2.etPassword.text!!.trim().length < 6) {
             b2.etPassword.requestFocus()
             b2.tilPassword.error = getString(R.string.error_password_not_valid)
             return
