@@ -91,7 +91,7 @@ class AddRoomFragment : BaseFragment() {
         // The selection is wrapped so each position is consumed once; a re-delivered value after a
         // configuration change does not reopen the delete dialog.
         viewModel.getRoomSelection().observe(
-            this,
+            viewLifecycleOwner,
             Observer { resource ->
                 val position = resource?.contentIfNotHandled ?: return@Observer
                 // Deleting waits for the user to confirm in this dialog; tapping an item only
