@@ -136,13 +136,13 @@ class AddRoomViewModel(
                                 // Empty segments, such as those produced by consecutive "@"
                                 // characters, are skipped but still use up an index.
                                 if (roomNumbers[index].isNotEmpty()) {
-                                        // An entry without "|" has no second part, and reading
-                                        // roomData[1] then throws.
+                                        // An entry without "|" has no second part, which is
+                                        // then read as empty.
                                         val roomData = roomNumbers[index].split("|")
                                         val room = Room(
                                                 index,
                                                 roomData[0],
-                                                roomData[1]
+                                                roomData.getOrElse(1) { "" }
                                         )
                                         rooms.add(room)
                                 }
