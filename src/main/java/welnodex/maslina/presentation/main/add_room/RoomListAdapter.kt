@@ -23,9 +23,14 @@ class RoomListAdapter(
     override fun onBindViewHolder(holder: RoomViewHolder, position: Int) {
         // Every item is assumed to be a row item; submitRooms only ever submits that kind.
         val item = getItem(position) as DataItem.RowItem
-        // The delete listener captures the bind-time position, which becomes stale if rows shift
-        // without rebinding.
-        holder.bind(viewModel, createDeleteListener(position), item.addRoomItem)
+        // The delete listener reads the holder's current position at click time, so shifted rows
+        // still select the right room.
+        holder.bind(viewModel, View.OnClickListener { v ->
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                createDeleteListener(current).onClick(v)
+            }
+        }, item.addRoomItem)
         holder.itemView.tag = item.addRoomItem
     }
 
