@@ -43,8 +43,8 @@ class ChatViewModel(
     private val hasActiveChat: Boolean
         get() {
             // split always yields at least one element, so the isNotEmpty check below never fails.
-            // If orderMessages is null, the !! throws instead of reporting no active chat.
-            val orderIds = userPreferences.orderMessages?.split(",")!!
+            // If orderMessages is null, there is no active chat.
+            val orderIds = userPreferences.orderMessages?.split(",") ?: return false
             var hasActiveChat = false
             if (orderIds.isNotEmpty()) {
                 for (string in orderIds) {
