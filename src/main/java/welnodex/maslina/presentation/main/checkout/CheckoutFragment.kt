@@ -175,7 +175,7 @@ class CheckoutFragment : BaseFragment() {
     private fun handleCartResource(resource: Resource<List<ServiceItem>>?, binding: CheckoutBinding, adapter: CheckoutAdapter) {
         resource?.let { itResource ->
             itResource.data?.let { itData ->
-                binding.titleBinding.setTitle(itData[0].images[0].imgUrl)
+                itData.firstOrNull()?.images?.firstOrNull()?.let { binding.titleBinding.setTitle(it.imgUrl) }
 
                 adapter.submitList(itData)
                 ViewCompat.setNestedScrollingEnabled(binding.contentBinding.itemList, false)
