@@ -153,8 +153,11 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
         val hexValues = ArrayList<String>()
 
         // XOR the 29 hex bytes of the QR code with the key; byte 0 holds the checksum
+        var isHex = true
         for (i in 0..28) {
-            qrValues.add(i, (qrCode[2*i].toString() + qrCode[2*i + 1]).toLong(16))
+            val qrByte = (qrCode[2*i].toString() + qrCode[2*i + 1]).toLongOrNull(16)
+            if (qrByte == null) isHex = false
+            qrValues.add(i, qrByte ?: 0L)
             keyValues.add((baseKey[2*i].toString() + baseKey[2*i + 1]).toLong(16))
         }
 
@@ -172,7 +175,7 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
             }
         }
 
-        if (checkSum != qrValues[0]) {
+        if (!isHex || checkSum != qrValues[0]) {
             //wrong qr key
             showAlertDialog(
                 "Key not valid",
@@ -565,6 +568,14 @@ class MobileKeyFragment : BaseFragment(), UnlockCallback {
         if (getLockViewModel().hasMobileKey()) {
             parseQrKey(key, getLockViewModel().getMobileKey()!!)
         }
+        if (qrScannerView.visibility == View.VISIBLE) {
+            qrScannerView.resume()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        qrScannerView.pause()
     }
 
     override fun onDestroy() {
