@@ -79,16 +79,16 @@ class OrderDetailsFragment : BaseFragment() {
             renderOrder(resource, binding)
         })
 
-        // Observed with the fragment itself as owner, so these observers outlive a destroyed view
-        // and are added again each time onCreateView runs.
-        detailsViewModel.socketNotify.observe(this, Observer { notify ->
+        // Observed with the view's lifecycle as owner, so these observers end with the view they
+        // were added for.
+        detailsViewModel.socketNotify.observe(viewLifecycleOwner, Observer { notify ->
             timber.log.Timber.d("notify$notify")
             detailsViewModel.onSocketNotify(notify)
         })
 
         // Only messages for the order on screen turn the marker on; nothing here turns it off
         // again.
-        detailsViewModel.socketMessages.observe(this, Observer { lastMessage ->
+        detailsViewModel.socketMessages.observe(viewLifecycleOwner, Observer { lastMessage ->
             if (lastMessage.orderId == navArgs.value.orderId) {
                 hasChatMessage.visibility = View.VISIBLE
             }
