@@ -68,7 +68,7 @@ class PDFViewFragment : BaseFragment() {
 
                 override fun onFailure(e: Exception?) {
                     binding.contentList.progressBinding.setShowProgress(false)
-                    showSnackbar(getString(R.string.error_general), -1)
+                    if (isAdded) showSnackbar(getString(R.string.error_general), -1)
                 }
 
                 // The indicator is switched on for every update; the progress and total values are
