@@ -106,7 +106,7 @@ class ServiceDetailsViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ navigate(ServiceDetailsFragmentDirections.Companion.actionToCheckoutFragment(serviceItem.id)) },
-                        { }))
+                        { serviceLiveData.postError(it.message) }))
 
         }
         else if (!loggedIn)
