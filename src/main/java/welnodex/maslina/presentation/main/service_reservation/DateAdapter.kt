@@ -56,9 +56,9 @@ class DateAdapter : ListAdapter<ServiceReservationItem, DateAdapter.DateViewHold
 
             holder.bind(createClickListener(serviceReservationItem), serviceReservationItem)
 
-            // Row 0 is highlighted the first time it is fully bound, to match selectedPosition's
-            // start value of 0; only once, so recycled rows are not re-highlighted.
-            if (initialSelectionDone.not() && position == 0)
+            // The row at selectedPosition is highlighted whenever it is fully bound, since a full
+            // bind clears the highlight.
+            if (position == selectedPosition)
             {
                 holder.setSelected(true)
 
@@ -94,8 +94,8 @@ class DateAdapter : ListAdapter<ServiceReservationItem, DateAdapter.DateViewHold
 
             binding.item = item
 
-            // A full bind always clears the highlight; the selected row is highlighted again only
-            // through a true payload.
+            // A full bind always clears the highlight; the adapter highlights the selected row
+            // again afterwards.
             binding.isHighlighted = false
 
             binding.executePendingBindings()
