@@ -56,7 +56,7 @@ class TimeAdapter : ListAdapter<Int, TimeAdapter.TimeViewHolder>(IntIdDiffCallba
     override fun onBindViewHolder(holder: TimeViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             val timeUnit = getItem(position)
-            holder.bind(createClickListener(timeUnit), timeUnit, !initialBindDone && position == 0)
+            holder.bind(createClickListener(timeUnit), timeUnit, position == selectedPosition)
             if (!initialBindDone && position == 0) {
                 holder.setHighlighted(true)
                 initialBindDone = true
