@@ -24,8 +24,7 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
      */
     private var selectedPosition = 0
     /**
-     * Makes sure the first row is highlighted only once, so a later rebind of position 0 does not
-     * bring back the highlight after the selection has moved.
+     * Records that a full bind has highlighted the selected row at least once.
      */
     private var firstItemHighlighted = false
 
@@ -70,7 +69,7 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
         if (payloads.isEmpty()) {
             val item = getItem(position)
             holder.bind(createClickListener(item), item)
-            if (!firstItemHighlighted && position == 0) {
+            if (position == selectedPosition) {
                 holder.setSelected(true)
                 firstItemHighlighted = true
             }
@@ -87,7 +86,7 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
         fun bind(listener: View.OnClickListener, item: ServiceReservationItem) {
             binding.setOnClick(listener)
             binding.setDateTime(item)
-            // A full bind always resets the selected look; only the payload path or the first-row
+            // A full bind always resets the selected look; only the payload path or the selected-row
             // rule sets it back.
             binding.setAllDay(false)
             binding.executePendingBindings()
