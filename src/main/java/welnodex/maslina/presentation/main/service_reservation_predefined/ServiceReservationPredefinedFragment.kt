@@ -111,11 +111,11 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
                     if(!it.images.isNullOrEmpty()) binding.collapsingToolbar.setTitle(it.images[0].imgUrl)
 
                     binding.contentServiceReservation.setViewModel(it)
-                    // Reads the first reservation with no check, so an empty reservations list
-                    // throws; a null dateEnd means no picker is set up.
-                    binding.contentServiceReservation.setIsSelected(it.reservations[0].dateEnd != null)
+                    // Reads the first reservation; an empty reservations list or a null dateEnd
+                    // means no picker is set up.
+                    binding.contentServiceReservation.setIsSelected(it.reservations.firstOrNull()?.dateEnd != null)
 
-                    if(it.reservations[0].dateEnd != null) setupTimePicker(binding, it, adapter)
+                    if(it.reservations.firstOrNull()?.dateEnd != null) setupTimePicker(binding, it, adapter)
                 }
             }
             // Any message shows only the general error text, not the message itself.
@@ -158,6 +158,7 @@ class ServiceReservationPredefinedFragment : BaseFragment() {
         // position.
         Handler(Looper.myLooper()!!).postDelayed({
             binding.contentServiceReservation.recyclerView.scrollToPosition(viewModel.getSelectedDatePosition())
+            adapter.setSelectedPosition(viewModel.getSelectedDatePosition())
         }, 10)
 
     }
