@@ -114,10 +114,11 @@ class SosFragment : BaseFragment() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Any one granted permission restarts the flow; if only coarse was granted,
-        // hasLocationPermission still fails and the request is shown again.
+        // Any one granted permission starts updates directly, so coarse alone is enough here
+        // even though hasLocationPermission needs fine.
         if (requestCode == permissionRequestCode && grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
-            startLocationUpdates()
+            createLocationCallback()
+            requestLocationUpdates()
         }
     }
 
@@ -136,6 +137,10 @@ class SosFragment : BaseFragment() {
                 ServiceRegistry.initialize()
 
                 locationRequest = LocationRequest()
+                // A recreated view first removes the updates of the callback it replaces.
+                if (::locationCallback.isInitialized) {
+                    removeLocationUpdates()
+                }
                 // Placeholder so removeLocationUpdates in onDestroy never touches an uninitialized
                 // lateinit when permission was never granted.
                 locationCallback = LocationCallback()
