@@ -169,9 +169,9 @@ class DeviceScreensTest {
         val short = started.last()
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(short).state)
 
-        // The next tap stops the short clip and starts the long one in a new player.
+        // The next tap stops and releases the short clip and starts the long one in a new player.
         list.getChildAt(0).findViewById<View>(R.id.fab).performClick()
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(short).state)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(short).state)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(started.last()).state)
     }
 

@@ -53,6 +53,7 @@ class SpeakCroatianFragment : BaseFragment() {
         // Stops the previous recording before the player is replaced, so two phrases never play at
         // once.
         mediaPlayer.stop()
+        mediaPlayer.release()
         // The first tap on a phrase plays the short recording, the next tap on it the long one
         mediaPlayer = if(!speakItems[position].toggled){
             // Clearing every flag makes a tap on a different phrase start again from its short
@@ -109,5 +110,10 @@ class SpeakCroatianFragment : BaseFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 }
