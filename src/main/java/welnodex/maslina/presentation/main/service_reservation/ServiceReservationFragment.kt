@@ -307,13 +307,13 @@ class ServiceReservationFragment : BaseFragment()
 
             binding.reservationContent.setSlot(serviceItem)
 
-            // Throws if the service has no reservations; the first one decides whether the date
-            // pickers are shown.
-            val editableReservation = serviceItem.reservations[0]
+            // The first reservation decides whether the date pickers are shown; with none they
+            // are not.
+            val editableReservation = serviceItem.reservations.firstOrNull()
 
-            binding.reservationContent.setAllDay(editableReservation.date == null)
+            binding.reservationContent.setAllDay(editableReservation?.date == null)
 
-            if (editableReservation.date != null)
+            if (editableReservation?.date != null)
             {
                 setupDatePicker(binding, serviceItem, adapterDate, adapterHour, adapterMinute)
             }
