@@ -114,6 +114,14 @@ class AccountTest {
     }
 
     @Test
+    fun aReservationNumberHoldingTheEntrySeparatorStillReopens() {
+        addRoom(open(R.id.addRoomFragment), "A@12", "305")
+        val reopened = open(R.id.addRoomFragment) as AddRoomFragment
+        val texts = rows(reopened.requireView().findViewById(R.id.room_list))
+        assertTrue(texts.toString(), texts.any { "305" in it })
+    }
+
+    @Test
     fun aDeletedRoomIsGoneAfterRestore() {
         AppPreferences().setResRoomNumber("A12|305@B7|110")
         val addRoom = open(R.id.addRoomFragment) as AddRoomFragment

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import uno.welnodex.presentation.ResourceState
 import welnodex.maslina.binding.LoginFragmentBinding
 import welnodex.maslina.binding.RegisterFragmentBinding
 import welnodex.maslina.cache.AppPreferences
@@ -118,6 +119,20 @@ class LoginTest {
         assertFalse(login.isFinishing)
         assertFalse(preferences.isUserLoggedIn)
         waitFor { form.loginButton.isEnabled }
+    }
+
+    @Test
+    fun aLoginThatCannotReachTheServerGivesTheFormBack() {
+        val login = openLogin(R.id.loginFragment)
+        val form = binding<LoginFragmentBinding>(login)
+        form.emailInput.setText("guest@example.com")
+        form.passwordInput.setText("guest123")
+        TestBackend.whileDown {
+            form.loginButton.performClick()
+            waitFor { form.viewModel.userResult.value?.state == ResourceState.Error.INSTANCE }
+        }
+        waitFor { form.loginButton.isEnabled }
+        assertFalse(login.isFinishing)
     }
 
     @Test
@@ -213,6 +228,12 @@ class LoginTest {
             form.etLastName.setText("Kovač")
             form.etEmail.setText(email)
             form.etPassword.setText("secret1")
+            // The 31st of February is no date.
+            form.etBirthDate.setText("31021990")
+            form.registerButton.performClick()
+            assertEquals(activity.getString(R.string.error_date_not_valid), form.tilBirthDate.error)
+
+            form.etBirthDate.setText("")
             form.registerButton.performClick()
             waitFor { snackbarText(activity) != null }
             assertEquals(activity.getString(R.string.error_terms_and_conditions), snackbarText(activity))

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -62,6 +63,9 @@ class NotificationsTest {
         val texts = ProgramStart.visibleTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome to Hotel Maslina.", "Fish night on the terrace at 19:00.", "Sunny, 28 C.")))
         assertFalse(texts.any { it.startsWith("Happy hour") })
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Fish night", row.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals("Fish night on the terrace at 19:00.", row.findViewById<TextView>(R.id.description_text).text.toString())
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { navController(main).currentDestination?.id == R.id.notificationDetailsFragment }
