@@ -28,7 +28,7 @@ import welnodex.maslina.presentation.main.add_room.AddRoomFragment
 import welnodex.maslina.presentation.main.language_select.LanguageSelectFragment
 import welnodex.maslina.presentation.main.my_account.MyAccountFragment
 
-/** Issue 11: my account expenses, add and delete rooms, language select. */
+/** My account expenses, add and delete rooms, language select. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var controller: ActivityController<MainActivity>

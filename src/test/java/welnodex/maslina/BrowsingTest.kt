@@ -36,7 +36,7 @@ import welnodex.maslina.presentation.main.MainActivity
 import java.io.File
 
 /**
- * Issue 7: browsing from the main screen — categories, the service list and its routing by type,
+ * Browsing from the main screen — categories, the service list and its routing by type,
  * service details with booking, the service menu, the web page and the PDF view — against the
  * backend stand-in.
  */

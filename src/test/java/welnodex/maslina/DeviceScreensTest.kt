@@ -42,7 +42,7 @@ import welnodex.maslina.presentation.main.sos.SosFragment
 import java.time.Duration
 
 /**
- * Issue 12: mobile key (QR scan, lock callbacks), SOS, Speak Croatian, routes. The scanner library
+ * The mobile key (QR scan, lock callbacks), SOS, Speak Croatian, routes. The scanner library
  * is instrumented so its static final scanner-alpha array can be set by reflection, as it can on a
  * device (the JVM refuses it). SOS gets its fixes from the platform LocationManager through the
  * fused provider's stand-in in stubs/location (Play services cannot run under Robolectric).

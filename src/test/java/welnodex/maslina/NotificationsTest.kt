@@ -25,7 +25,7 @@ import welnodex.maslina.presentation.main.MainActivity
 import welnodex.maslina.presentation.main.firebase_messaging_service.MyFirebaseMessagingService
 
 /**
- * Issue 10: the notifications list and details against the backend stand-in, and push messages
+ * The notifications list and details against the backend stand-in, and push messages
  * (token registration, the system notification and the screen it opens).
  */
 @RunWith(RobolectricTestRunner::class)
