@@ -61,16 +61,12 @@ class DateAdapter : ListAdapter<ServiceReservationItem, DateAdapter.DateViewHold
             if (position == selectedPosition)
             {
                 holder.setSelected(true)
-
-                initialSelectionDone = true
             }
 
             holder.itemView.tag = serviceReservationItem
         }
         else holder.setSelected(payloads[0] as Boolean)
     }
-
-    private var initialSelectionDone = false
 
     /**
      * Setting the value clears the highlight on the old row and sets it on the new one; setting

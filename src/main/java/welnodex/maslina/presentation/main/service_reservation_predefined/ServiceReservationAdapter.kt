@@ -23,10 +23,6 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
      * Starts at 0, matching the first row that the full bind highlights.
      */
     private var selectedPosition = 0
-    /**
-     * Records that a full bind has highlighted the selected row at least once.
-     */
-    private var firstItemHighlighted = false
 
     private fun createClickListener(item: ServiceReservationItem): View.OnClickListener {
         return View.OnClickListener { v: View ->
@@ -71,7 +67,6 @@ class ServiceReservationAdapter : ListAdapter<ServiceReservationItem, ServiceRes
             holder.bind(createClickListener(item), item)
             if (position == selectedPosition) {
                 holder.setSelected(true)
-                firstItemHighlighted = true
             }
             holder.itemView.tag = item
         } else holder.setSelected(payloads[0] as Boolean)
