@@ -10,6 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class ServiceFactory {
 
@@ -48,7 +49,7 @@ public final class ServiceFactory {
         retrofitBuilder.client(client);
         // Added before the Moshi-based converter, so strings and primitives are matched by this
         // one first.
-        retrofitBuilder.addConverterFactory(q.y.b.k_2.f());
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
         retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()));
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
