@@ -38,7 +38,7 @@ public final class BookCache<T> {
     }
 
     /**
-     * anyObject goes both to the write and to k, so the result is tied to the value that was
+     * anyObject goes both to the write and to toSingleDefault, so the result is tied to the value that was
      * written.
      */
     public final Single<T> write(String key, T anyObject) {

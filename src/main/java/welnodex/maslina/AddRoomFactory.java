@@ -17,7 +17,7 @@ final class AddRoomFactory extends Lambda<AddRoomViewModel> implements Function2
     public static final AddRoomFactory INSTANCE = new AddRoomFactory();
 
     AddRoomFactory() {
-        // The value 2 matches the two parameters that h takes.
+        // The value 2 matches the two parameters that invoke takes.
         super(2);
     }
 

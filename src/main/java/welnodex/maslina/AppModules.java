@@ -34,7 +34,7 @@ final class AppModules extends Lambda implements kotlin.jvm.functions.Function1 
     public static final AppModules instance = new AppModules();
 
     AppModules() {
-        // The arity passed up is 1, matching the single module argument that j receives.
+        // The arity passed up is 1, matching the single module argument that invoke receives.
         super(1);
     }
 

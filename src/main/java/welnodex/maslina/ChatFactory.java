@@ -20,7 +20,7 @@ final class ChatFactory extends Lambda<ChatViewModel> implements Function2<org.k
     public static final ChatFactory INSTANCE = new ChatFactory();
 
     ChatFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -16,7 +16,7 @@ final class CheckoutSuccessFactory extends Lambda<CheckoutSuccessViewModel>
     public static final CheckoutSuccessFactory INSTANCE = new CheckoutSuccessFactory();
 
     CheckoutSuccessFactory() {
-        // The value 2 matches the two parameters that h takes.
+        // The value 2 matches the two parameters that invoke takes.
         super(2);
     }
 

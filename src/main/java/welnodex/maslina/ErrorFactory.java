@@ -17,7 +17,7 @@ final class ErrorFactory extends Lambda<ErrorViewModel> implements Function2<org
     public static final ErrorFactory INSTANCE = new ErrorFactory();
 
     ErrorFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

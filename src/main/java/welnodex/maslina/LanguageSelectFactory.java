@@ -17,7 +17,7 @@ final class LanguageSelectFactory extends Lambda<LanguageSelectViewModel> implem
     public static final LanguageSelectFactory INSTANCE = new LanguageSelectFactory();
 
     LanguageSelectFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

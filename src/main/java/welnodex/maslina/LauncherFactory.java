@@ -18,7 +18,7 @@ final class LauncherFactory extends Lambda<LauncherViewModel> implements Functio
     public static final LauncherFactory INSTANCE = new LauncherFactory();
 
     LauncherFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

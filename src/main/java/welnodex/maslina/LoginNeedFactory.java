@@ -14,7 +14,7 @@ final class LoginNeedFactory extends Lambda<LoginNeedViewModel> implements Funct
     public static final LoginNeedFactory INSTANCE = new LoginNeedFactory();
 
     LoginNeedFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

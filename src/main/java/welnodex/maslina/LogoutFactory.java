@@ -18,7 +18,7 @@ final class LogoutFactory extends Lambda<LogoutViewModel> implements Function2<o
     public static final LogoutFactory INSTANCE = new LogoutFactory();
 
     LogoutFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

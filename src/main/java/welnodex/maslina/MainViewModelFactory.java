@@ -21,7 +21,7 @@ final class MainViewModelFactory extends Lambda<MainViewModel> implements Functi
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
     MainViewModelFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -17,7 +17,7 @@ final class MobileKeyFactory extends Lambda<MobileKeyViewModel> implements Funct
     public static final MobileKeyFactory INSTANCE = new MobileKeyFactory();
 
     MobileKeyFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -18,7 +18,7 @@ final class MyAccountFactory extends Lambda<MyAccountViewModel> implements Funct
     public static final MyAccountFactory INSTANCE = new MyAccountFactory();
 
     MyAccountFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -18,7 +18,7 @@ final class NotificationDetailsFactory extends Lambda<NotificationDetailsViewMod
     public static final NotificationDetailsFactory INSTANCE = new NotificationDetailsFactory();
 
     NotificationDetailsFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

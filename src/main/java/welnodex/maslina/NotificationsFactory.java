@@ -18,7 +18,7 @@ final class NotificationsFactory extends Lambda<NotificationsViewModel> implemen
     public static final NotificationsFactory INSTANCE = new NotificationsFactory();
 
     NotificationsFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

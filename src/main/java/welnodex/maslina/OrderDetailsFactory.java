@@ -19,7 +19,7 @@ final class OrderDetailsFactory extends Lambda<OrderDetailsViewModel> implements
     public static final OrderDetailsFactory INSTANCE = new OrderDetailsFactory();
 
     OrderDetailsFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -19,7 +19,7 @@ final class OrdersFactory extends Lambda<OrdersViewModel> implements Function2<o
     public static final OrdersFactory INSTANCE = new OrdersFactory();
 
     OrdersFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -14,7 +14,7 @@ final class PdfViewFactory extends Lambda<PDFViewModel> implements Function2<org
     public static final PdfViewFactory INSTANCE = new PdfViewFactory();
 
     PdfViewFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -14,7 +14,7 @@ final class RoutesFactory extends Lambda<RoutesViewModel> implements Function2<o
     public static final RoutesFactory INSTANCE = new RoutesFactory();
 
     RoutesFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -14,7 +14,7 @@ final class SosFactory extends Lambda<SosViewModel> implements Function2<org.koi
     public static final SosFactory INSTANCE = new SosFactory();
 
     SosFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

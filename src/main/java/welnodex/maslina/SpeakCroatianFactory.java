@@ -14,7 +14,7 @@ final class SpeakCroatianFactory extends Lambda<SpeakCroatianViewModel> implemen
     public static final SpeakCroatianFactory INSTANCE = new SpeakCroatianFactory();
 
     SpeakCroatianFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

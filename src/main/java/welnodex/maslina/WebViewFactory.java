@@ -14,7 +14,7 @@ final class WebViewFactory extends Lambda<WebViewModel> implements Function2<org
     public static final WebViewFactory INSTANCE = new WebViewFactory();
 
     WebViewFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -20,7 +20,7 @@ final class WelcomeFactory extends Lambda<WelcomeViewModel> implements Function2
     public static final WelcomeFactory INSTANCE = new WelcomeFactory();
 
     WelcomeFactory() {
-        // The value 2 matches the two parameters of h.
+        // The value 2 matches the two parameters of invoke.
         super(2);
     }
 

@@ -33,7 +33,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void setValue(T t) {
-        // The flag has to be raised before super.j() dispatches, or the wrapper would drop the new
+        // The flag has to be raised before super.setValue() dispatches, or the wrapper would drop the new
         // value.
         pending.set(true);
         super.setValue(t);

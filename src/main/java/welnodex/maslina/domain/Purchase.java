@@ -32,8 +32,8 @@ public final class Purchase {
 
     /**
      * Parameter order differs from field declaration order (note is fourth), and equals, hashCode
-     * and toString follow this parameter order. userPhone, userRoom and deliveryPlace get no k_2.e
-     * call here, unlike the other fourteen strings.
+     * and toString follow this parameter order. userPhone, userRoom and deliveryPlace get no null check
+     * here, unlike the other fourteen strings.
      */
     public Purchase(String code, String codeId, String companyId, String note, String userFirstName, String userPhone, String userRoom, String total, String serviceId, String quantity, String deliveryTime, String deliveryPlace, String devOS, String devId, String gps, int companyGlobalId, String username, String lang) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
@@ -114,7 +114,7 @@ public final class Purchase {
     }
 
     /**
-     * setUserPhone, setUserRoom and setDeliveryPlace store the value without the k_2.e call that
+     * setUserPhone, setUserRoom and setDeliveryPlace store the value without the null check that
      * the other String setters make.
      */
     public final void setUserPhone(String str) {

@@ -19,8 +19,8 @@ public final class CompanyMapperKt {
     }
 
     /**
-     * Maps each element in order and keeps duplicates. An empty input gives an empty list. m_2.r
-     * sizes the ArrayList from the collection size, with 10 as the fallback.
+     * Maps each element in order and keeps duplicates. An empty input gives an empty list.
+     * collectionSizeOrDefault sizes the ArrayList from the collection size, with 10 as the fallback.
      */
     public static final List<Company> toDomainList(List<CompanyEntity> $this$mapToDomain) {
         Intrinsics.checkNotNullParameter($this$mapToDomain, "$this$mapToDomain");

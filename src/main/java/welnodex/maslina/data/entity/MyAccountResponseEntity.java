@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Response body for the account call; the serialized names come from the i.c.a.g annotations, so
+ * Response body for the account call; the serialized names come from the Moshi @Json annotations, so
  * renaming a field here does not change the key it is read from.
  */
 public final class MyAccountResponseEntity {
