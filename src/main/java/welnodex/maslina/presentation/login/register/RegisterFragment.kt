@@ -308,7 +308,7 @@ class RegisterFragment : BaseFragment() {
         }
         // For example, "12/05/1990" is sent as "12-05-1990". An empty or invalid date is sent as
         // an empty string.
-        val d = if (b2.etBirthDate.rawText.trim().isNotEmpty()) {
+        val birthDate = if (b2.etBirthDate.rawText.trim().isNotEmpty()) {
             val isValid = DateUtils.formatter.isValidDate(b2.etBirthDate.text.toString())
             if (isValid) {
                 b2.etBirthDate.text.toString()
@@ -327,9 +327,9 @@ class RegisterFragment : BaseFragment() {
             b2.etName.text.toString(),
             b2.etLastName.text.toString(),
             b2.etPhoneNumber.text.toString(),
-            d
+            birthDate
         )
-        timber.log.Timber.d(d)
+        timber.log.Timber.d(birthDate)
     }
 
     private class WindowInsetsListener(private val binding: RegisterFragmentBinding) :

@@ -71,7 +71,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The time is truncated to Int and used as the PendingIntent request code, so each
         // notification gets its own intent. Otherwise FLAG_UPDATE_CURRENT would overwrite the
         // extras of earlier ones.
-        val random = System.currentTimeMillis().toInt()
+        val requestCode = System.currentTimeMillis().toInt()
 
         val myIntent = Intent(this, MainActivity::class.java)
             .putExtra("id", id)
@@ -80,7 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val pendingIntent = PendingIntent.getActivity(
             this,
-            random,
+            requestCode,
             myIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )

@@ -95,9 +95,9 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
     }
 
     fun formatPrice(price: String): String {
-        val f = price.toFloat()
+        val amount = price.toFloat()
         var decimalFormat = ("###,###.00");
-        var stringValue = DecimalFormat(decimalFormat).format(f).toString();
+        var stringValue = DecimalFormat(decimalFormat).format(amount).toString();
         // The pattern renders zero without an integer digit (".00" or ",00" depending on the locale)
         if(stringValue.equals(".00")) {
             stringValue="0.00"
@@ -114,9 +114,9 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
 
     fun showTotalPrice(binding: FragmentMyAccountBinding, resource: Resource<List<MyAccountItem>>) {
 
-        var f= 0.0f
+        var total= 0.0f
         resource.data?.forEach {
-            f += if (it.price==null)  {
+            total += if (it.price==null)  {
                 0.0f
 
             } else {
@@ -125,7 +125,7 @@ class MyAccountViewModel(private val myAccountUseCase: MyAccountUseCase, private
         }
 
         var decimalFormat = ("###,###.00");
-        var stringValue = DecimalFormat(decimalFormat).format(f).toString();
+        var stringValue = DecimalFormat(decimalFormat).format(total).toString();
         if(stringValue.equals(".00") || stringValue.isEmpty()) {
             stringValue="0.00"
         }

@@ -23,7 +23,7 @@ class DateAdapter : ListAdapter<ServiceReservationItem, DateAdapter.DateViewHold
 
     private fun createClickListener(service: ServiceReservationItem) = View.OnClickListener {
 
-        itemClickListener?.onClick2(it)
+        itemClickListener?.onItemClick(it)
     }
 
     override fun onBindViewHolder(holder: DateViewHolder, position: Int)
@@ -107,6 +107,6 @@ class DateAdapter : ListAdapter<ServiceReservationItem, DateAdapter.DateViewHold
 
     interface ItemClickListener
     {
-        fun onClick2(view: View)
+        fun onItemClick(view: View)
     }
 }

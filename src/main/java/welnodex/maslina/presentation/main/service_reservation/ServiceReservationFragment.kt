@@ -178,11 +178,11 @@ class ServiceReservationFragment : BaseFragment()
 
         // 100dp minus 32dp leaves 68dp above and below the list, letting the first and last
         // entries scroll into the middle.
-        val leftRightPadding = FormUtils.helper.dpToPx(context!!,
+        val verticalPadding = FormUtils.helper.dpToPx(context!!,
                                                 100) - FormUtils.helper.dpToPx(context!!,
                                                                         32)
 
-        binding.reservationContent.timeList.setPadding(0, leftRightPadding, 0, leftRightPadding)
+        binding.reservationContent.timeList.setPadding(0, verticalPadding, 0, verticalPadding)
 
         binding.reservationContent.timeList.layoutManager = SliderLayoutManager(context!!,
                                                                                          RecyclerView.VERTICAL,
@@ -230,14 +230,14 @@ class ServiceReservationFragment : BaseFragment()
             minutes.add(c)
         }
 
-        val leftRightPadding = FormUtils.helper.dpToPx(context!!,
+        val verticalPadding = FormUtils.helper.dpToPx(context!!,
                                                 100) - FormUtils.helper.dpToPx(context!!,
                                                                         32)
 
         binding.reservationContent.minuteList.setPadding(0,
-                                                                  leftRightPadding,
+                                                                  verticalPadding,
                                                                   0,
-                                                                  leftRightPadding)
+                                                                  verticalPadding)
 
         binding.reservationContent.minuteList.layoutManager = SliderLayoutManager(context!!,
                                                                                            RecyclerView.VERTICAL,
@@ -338,11 +338,11 @@ class ServiceReservationFragment : BaseFragment()
         val size = FormUtils.helper.dpToPx(context!!,
                                     150) / 2
 
-        val leftRightPadding = size - FormUtils.helper.dpToPx(context!!,
+        val verticalPadding = size - FormUtils.helper.dpToPx(context!!,
                                                        16)
 
         // Vertical padding around the date list
-        binding.reservationContent.dateList.setPadding(0, leftRightPadding, 0, leftRightPadding)
+        binding.reservationContent.dateList.setPadding(0, verticalPadding, 0, verticalPadding)
 
         val snapHelper = LinearSnapHelper()
 

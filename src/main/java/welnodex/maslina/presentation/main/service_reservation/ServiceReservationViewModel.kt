@@ -48,13 +48,13 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
             serviceItem.selectedQuantity = 1
 
             val service = ServiceMapperKt.toService(serviceItem)
-            val c = listOf(service)
+            val services = listOf(service)
 
-            if(c.isNotEmpty()){
+            if(services.isNotEmpty()){
                 // On success the screen moves to checkout for the same service id; errors go to
                 // ErrorIgnorer, so a failed update leaves the user on this screen.
                 disposables
-                    .add(checkoutUseCase.updateCart(serviceId, listOf(service))
+                    .add(checkoutUseCase.updateCart(serviceId, services)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
