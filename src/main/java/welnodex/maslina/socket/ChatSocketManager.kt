@@ -47,7 +47,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
         // socketResponses.
         // Subscribed at once, not later on an io thread: the "foreground" lifecycle is started when
         // it is built, and a state change that comes before the subscription is lost (no hello).
-        socketService.fetchUsers()
+        socketService.observeEvent()
                 .subscribe(
                         { transition ->
                             val stateText = when (val event = transition) {
@@ -84,7 +84,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                         { Timber.e(it) }
                 )
 
-        socketService.fetchConfig()
+        socketService.observeWebSocketEvent()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
@@ -117,7 +117,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                 )
 
         // Subscribed at once too, so no frame that answers the hello is missed.
-        socketService.fetchVersion()
+        socketService.observeText()
                 .subscribe(
                         {
                             // The first two characters carry the message type code, the rest is the payload.
@@ -179,7 +179,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
         // Each 30-second tick sends "-1" as a keepalive; stopping the ping clears every disposable
         // in this container.
         if (isActive) disposables.add(pingTimer.subscribe {
-            val isSent = socketService.checkVersion("-1")
+            val isSent = socketService.send("-1")
             Timber.d("is sent:%s", isSent)
         })
         else if (!isActive) disposables.clear()
@@ -194,7 +194,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
                     "0", "", "", userPreferences.userRoom, token, chatIDM, 1)
             val chat = Moshi.Builder().build().adapter(ChatMessageSentEntity::class.java).toJson(chatEntity)
             Timber.i("send chat message:%s", chat)
-            val isSent = socketService.checkVersion("${"03"}$chat")
+            val isSent = socketService.send("${"03"}$chat")
             Timber.i("send chat message is sent:%s", isSent)
         }
                 .subscribeOn(Schedulers.computation())
@@ -210,7 +210,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
 
             val postRequest = Moshi.Builder().build().adapter(ChatSeen::class.java).toJson(req)
 
-            val isSent = socketService.checkVersion("${"06"}$postRequest")
+            val isSent = socketService.send("${"06"}$postRequest")
             Timber.i("is sent:%s", isSent)
         }
                 .subscribeOn(Schedulers.computation())
@@ -243,7 +243,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
             val req = CriticalVersion("1.0.2", "Seabreeze", "Android", userPreferences.deviceId)
 
             val postRequest = Moshi.Builder().build().adapter(CriticalVersion::class.java).toJson(req)
-            val isSent = socketService.checkVersion("${"01"}$postRequest")
+            val isSent = socketService.send("${"01"}$postRequest")
             Timber.i("is sent:%s", isSent)
         }
                 .subscribeOn(Schedulers.computation())
@@ -257,7 +257,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
             val status = DeviceIdentifier("1.0.2", 4.toString(), null, userPreferences.deviceId, "Android", userPreferences.username, Locale.getDefault().language.uppercase(Locale.getDefault()).substring(0, 2), userPreferences.userRoom, 1.toString())
             val json = "${"02"}${Moshi.Builder().build().adapter(DeviceIdentifier::class.java).toJson(status)}"
 
-            Timber.i("is sent:%s", socketService.checkVersion(json))
+            Timber.i("is sent:%s", socketService.send(json))
         }
                 .subscribeOn(Schedulers.computation())
                 .subscribe()
@@ -271,7 +271,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
             val deviceIdentifier = ServiceSeen("Android", userPreferences.deviceId!!, "Seabreeze", serviceId,
                     1.toString())
             val json = Moshi.Builder().build().adapter(ServiceSeen::class.java).toJson(deviceIdentifier)
-            Timber.i("is sent:%s", socketService.checkVersion("${"16"}$json"))
+            Timber.i("is sent:%s", socketService.send("${"16"}$json"))
         }
                 .subscribeOn(Schedulers.computation())
                 .subscribe()

@@ -10,18 +10,18 @@ import io.reactivex.Flowable;
 
 public interface MaslinaApi {
     @Receive
-    Flowable<String> fetchVersion();
+    Flowable<String> observeText();
 
     @Receive
-    Flowable<WebSocket.Event>  fetchConfig();
+    Flowable<WebSocket.Event>  observeWebSocketEvent();
 
     /**
      * Sends a frame; the boolean reports whether the message was queued.
      */
     @Send
-    public boolean checkVersion(String message);
+    public boolean send(String message);
 
     @Receive
-    Flowable<Event> fetchUsers();
+    Flowable<Event> observeEvent();
 
 }
