@@ -188,10 +188,10 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
     /**
      * Frames are a two-character type code followed by JSON; chat messages use "03".
      */
-    fun sendChatMessage(message: String, token: String, chatIDM: Long) {
+    fun sendChatMessage(message: String, token: String, orderId: Long) {
         Completable.fromAction {
             val chatEntity = ChatMessageSentEntity("0", "", message, userPreferences.deviceId, "Android", "", "", 1L.toString(),
-                    "0", "", "", userPreferences.userRoom, token, chatIDM, 1)
+                    "0", "", "", userPreferences.userRoom, token, orderId, 1)
             val chat = Moshi.Builder().build().adapter(ChatMessageSentEntity::class.java).toJson(chatEntity)
             Timber.i("send chat message:%s", chat)
             val isSent = socketService.send("${"03"}$chat")
@@ -204,7 +204,7 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
     /**
      * Sends a seen receipt for the given id under code "06".
      */
-    fun sendUserId(id: Long) {
+    fun sendChatSeen(id: Long) {
         Completable.fromAction {
             val req = ChatSeen(id)
 
@@ -266,11 +266,11 @@ class ChatSocketManager(private val socketService: MaslinaApi, private val userP
     /**
      * Throws if deviceId is null, because it is force-unwrapped; sends the frame under code "16".
      */
-    fun sendDeviceSession(serviceId: Long) {
+    fun sendServiceSeen(serviceId: Long) {
         Completable.fromAction {
-            val deviceIdentifier = ServiceSeen("Android", userPreferences.deviceId!!, "Seabreeze", serviceId,
+            val serviceSeen = ServiceSeen("Android", userPreferences.deviceId!!, "Seabreeze", serviceId,
                     1.toString())
-            val json = Moshi.Builder().build().adapter(ServiceSeen::class.java).toJson(deviceIdentifier)
+            val json = Moshi.Builder().build().adapter(ServiceSeen::class.java).toJson(serviceSeen)
             Timber.i("is sent:%s", socketService.send("${"16"}$json"))
         }
                 .subscribeOn(Schedulers.computation())

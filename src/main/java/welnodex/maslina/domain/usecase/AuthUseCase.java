@@ -57,7 +57,7 @@ public final class AuthUseCase {
     }
 
     /** True once no user is logged in. */
-    public final boolean result() {
+    public final boolean isLoggedOut() {
         return !userPreferences.isUserLoggedIn();
     }
 }

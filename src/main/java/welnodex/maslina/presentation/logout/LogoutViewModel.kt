@@ -33,7 +33,7 @@ class LogoutViewModel(userPreferences: AppPreferences, private val userUseCase: 
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    { logoutState.postSuccess(userUseCase.result()) },
+                    { logoutState.postSuccess(userUseCase.isLoggedOut()) },
                     { logoutState.postError(it.message) }
                 )
 

@@ -76,13 +76,13 @@ class MainActivity : BaseActivity() {
             val menu = binding.navigationView.menu
             menu.findItem(R.id.loginActivity).isVisible = loggedIn != true
             menu.findItem(R.id.logoutActivity).isVisible = loggedIn == true
-            showNotificationIcon(viewModel.isSessionActive)
+            showNotificationIcon(viewModel.isNotificationIconVisible)
         })
-        viewModel.statusMessage.observe(this, Observer { firstName ->
+        viewModel.userFirstName.observe(this, Observer { firstName ->
             val header = binding.navigationView.getHeaderView(0)
             DataBindingUtil.bind<ListItemTitleBinding>(header)?.setTitle(firstName)
         })
-        viewModel.refreshState.observe(this, Observer { hasMessages ->
+        viewModel.hasOrderMessages.observe(this, Observer { hasMessages ->
             showOrderBadge(hasMessages == true)
         })
         viewModel.messages.observe(this, Observer { message ->
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity() {
                 // A new notification raises the badge as the order push does; opening the list clears it.
                 if (notify.notify == 1) {
                     AppPreferences().isNotificationIconVisible = true
-                    showNotificationIcon(viewModel.isSessionActive)
+                    showNotificationIcon(viewModel.isNotificationIconVisible)
                 }
                 viewModel.loggedIn.value = viewModel.isLoggedIn
             }
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity() {
         })
         accessors.getOrderSignal().observe(this, Observer { signal ->
             if (signal == true) {
-                showNotificationIcon(viewModel.isSessionActive)
+                showNotificationIcon(viewModel.isNotificationIconVisible)
                 viewModel.loadOrders(true)
             }
         })
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity() {
      * Called once an order's chat was read: the order badge is worked out again from the cached
      * orders.
      */
-    fun resetLoginState() {
+    fun refreshOrderBadge() {
         viewModel.loadOrders(false)
     }
 

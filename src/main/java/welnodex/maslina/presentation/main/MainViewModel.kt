@@ -30,13 +30,13 @@ class MainViewModel(
 
     private val loggedInState = MutableLiveData<Boolean>()
     private val snapshotData = socketRepository.socketResponses.toLiveData()
-    private val statusMessageState = MutableLiveData<String>()
+    private val userFirstNameState = MutableLiveData<String>()
     private val messageData = socketRepository.chatMessages.toLiveData()
     private val notificationData = socketRepository.notifications.toLiveData()
-    val refreshState= MutableLiveData<Boolean>()
+    val hasOrderMessages= MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
-    val isSessionActive: Boolean
+    val isNotificationIconVisible: Boolean
         get() = userPreferences.isNotificationIconVisible
     val loggedIn: MutableLiveData<Boolean>
         get() = loggedInState
@@ -44,8 +44,8 @@ class MainViewModel(
     val snapshot: LiveData<SocketResponse?>
         get() = snapshotData
 
-    val statusMessage: MutableLiveData<String>
-        get() = statusMessageState
+    val userFirstName: MutableLiveData<String>
+        get() = userFirstNameState
 
     val messages: LiveData<ChatMessageItem?>
         get() = messageData
@@ -54,9 +54,9 @@ class MainViewModel(
         get() = notificationData
 
     /**
-     * Returns the stored language locale, not a token.
+     * Returns the stored language locale.
      */
-    val sessionToken: String
+    val selectedLanguageLocale: String
         get() = userPreferences.selectedLanguageLocale
 
     val isLoggedIn: Boolean
@@ -72,13 +72,13 @@ class MainViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onLifeCycleResume() {
         refreshLoggedIn()
-        refreshOrders()
+        refreshUserFirstName()
         loadOrders(true)
     }
 
 
-    private fun refreshOrders() {
-        statusMessageState.value = userPreferences.userFirstName
+    private fun refreshUserFirstName() {
+        userFirstNameState.value = userPreferences.userFirstName
     }
 
     private fun refreshLoggedIn() {
@@ -101,12 +101,12 @@ class MainViewModel(
 
         return try {
             // The !! on deviceId and username throws when either is null; the catch below swallows
-            // it, so no orders load and refreshState is left untouched.
+            // it, so no orders load and hasOrderMessages is left untouched.
             disposables.add(orderUseCase.getOrders(refresh,"","Android",userPreferences.deviceId!!,1,"1",userPreferences.username!!,"EN")
                 .subscribeOn(Schedulers.io())
                 .map { ServiceDetailMapper.toServiceDetailList(it)  }
                 .subscribe({
-                    var has=false
+                    var hasMessages=false
                     // Cleared before each load so the list holds only this response's flagged ids,
                     // each followed by a comma; ids 4 and 9 give "4,9,".
                     userPreferences.orderMessages=""
@@ -115,12 +115,12 @@ class MainViewModel(
                         if (it.message==1){
                             userPreferences.orderMessages+=it.id.toString()+","
                             Log.i("userPref",userPreferences.orderMessages!!)
-                            has=true
+                            hasMessages=true
                         }
                     }
 
                     // Posted, since the subscribe callback runs on the io thread (no observeOn).
-                    refreshState.postValue(has)
+                    hasOrderMessages.postValue(hasMessages)
 
 
                 },{}))

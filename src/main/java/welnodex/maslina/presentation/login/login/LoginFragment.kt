@@ -146,7 +146,7 @@ class LoginFragment : BaseFragment() {
 
         viewModel.loginResult.observe(viewLifecycleOwner) { resource ->
             if (resource.data?.contentIfNotHandled != null) {
-                handleRecoveryResult(resource)
+                handleSignUpResult(resource)
             }
         }
 
@@ -195,7 +195,7 @@ class LoginFragment : BaseFragment() {
     }
 
     // Response code 0 means success, 1 means failure with an optional server message
-    private fun handleRecoveryResult(resource: Resource<Event<BaseResponseEntity>>?) {
+    private fun handleSignUpResult(resource: Resource<Event<BaseResponseEntity>>?) {
         resource?.let {
             it.data?.let { event ->
                 val response = event.peekContent()

@@ -142,9 +142,9 @@ class ChatFragment : BaseFragment() {
         })
         chatViewModel.orderLiveData.observe(viewLifecycleOwner, object : Observer<Resource<OrderItem>> {
             override fun onChanged(t: Resource<OrderItem>) {
-                // Any non-null order data triggers resetLoginState. Loading and error resources
+                // Any non-null order data triggers refreshOrderBadge. Loading and error resources
                 // without data do nothing.
-                t.data?.let { (activity as MainActivity).resetLoginState() }
+                t.data?.let { (activity as MainActivity).refreshOrderBadge() }
             }
         })
 

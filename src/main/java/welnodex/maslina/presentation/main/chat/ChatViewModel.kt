@@ -117,7 +117,7 @@ class ChatViewModel(
                         // Every loaded message id is sent to the socket. After that, the order
                         // detail is refreshed, so the order load only runs after a successful chat
                         // load.
-                        socketRepository.sendUserId(chatMessage.id)
+                        socketRepository.sendChatSeen(chatMessage.id)
                     }
                     loadOrderDetail()
 
@@ -146,7 +146,7 @@ class ChatViewModel(
                     chatMessageItem.seen = 1
                 }
                 addChatMessage(chatMessageItem)
-                socketRepository.sendUserId(chatMessageItem.id)
+                socketRepository.sendChatSeen(chatMessageItem.id)
             }
             // Ping is toggled for every message of this order, even one that was dropped above.
             MainActivity.accessors.socketManager.togglePing(hasActiveChat)

@@ -116,8 +116,8 @@ class CheckoutFragment : BaseFragment() {
         binding.contentBinding.lastNameInput.setText(checkoutViewModel.getFullName())
         binding.contentBinding.lastNameInput.setReadOnly(true)
         binding.contentBinding.emailInput.setText(checkoutViewModel.getPhone())
-        // The room number field is filled with the view model's email value.
-        binding.contentBinding.phoneInput.setText(checkoutViewModel.getEmail())
+        // The room number field is filled with the stored room.
+        binding.contentBinding.phoneInput.setText(checkoutViewModel.getRoom())
 
         checkoutViewModel.cartItemsLiveData.observe(viewLifecycleOwner, Observer {
             this.handleCartResource(it, binding, adapter)

@@ -92,7 +92,7 @@ class CheckoutViewModel(
         return userPreferences.userPhone
     }
 
-    fun getEmail(): String {
+    fun getRoom(): String {
         return userPreferences.userRoom
     }
 

@@ -89,7 +89,7 @@ class ServiceDetailsViewModel(
         requestService(companyId, categoryId, serviceId)
 
         // Send socket - user entered in the service details page
-        socketRepository.sendDeviceSession(serviceId)
+        socketRepository.sendServiceSeen(serviceId)
     }
 
     fun selectService(serviceItem: ServiceItem) {
