@@ -29,7 +29,7 @@ import uno.intersoft.presentation.ui.stopRefreshing
 class ChatFragment : BaseFragment() {
 
     private val chatViewModel: ChatViewModel by viewModel()
-    private val stateViewModel: ChatFragmentArgs by navArgs()
+    private val args: ChatFragmentArgs by navArgs()
     private var scrollOffset = AtomicInteger(0)
 
     private fun setupScrollTracking(recyclerView: RecyclerView) {
@@ -124,7 +124,7 @@ class ChatFragment : BaseFragment() {
             sendChatMessage(binding)
         }
         binding.inputPanel.refreshLayout.setOnRefreshListener {
-            chatViewModel.loadChatMessages(true, stateViewModel.orderId)
+            chatViewModel.loadChatMessages(true, args.orderId)
         }
 
         chatViewModel.chatMessagesLiveData.observe(
@@ -201,7 +201,7 @@ class ChatFragment : BaseFragment() {
     override fun provideViewModel(): BaseViewModel = chatViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        chatViewModel.openChat(stateViewModel.orderId)
+        chatViewModel.openChat(args.orderId)
     }
 
     override fun onCreateView(

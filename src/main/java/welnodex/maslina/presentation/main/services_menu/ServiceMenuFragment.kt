@@ -29,7 +29,7 @@ class ServiceMenuFragment : BaseFragment() {
      * The arguments carry the company, category and service ids used to fetch the list and to load
      * the header item.
      */
-    private val fragmentViewModel: ServiceMenuFragmentArgs by navArgs()
+    private val args: ServiceMenuFragmentArgs by navArgs()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -41,7 +41,7 @@ class ServiceMenuFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs after the view exists, so the first fetch starts once the observers from
         // onCreateView are in place.
-        viewModel.setServiceParentId(fragmentViewModel.serviceParentId)
+        viewModel.setServiceParentId(args.serviceParentId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -86,7 +86,7 @@ class ServiceMenuFragment : BaseFragment() {
         binding.customToolbar.swipeRefreshLayout.setOnRefreshListener {
             // Passing true asks the use case to refresh instead of returning what it already
             // holds.
-            viewModel.fetchServices(true, fragmentViewModel.serviceParentId)
+            viewModel.fetchServices(true, args.serviceParentId)
         }
     }
 
@@ -112,9 +112,9 @@ class ServiceMenuFragment : BaseFragment() {
                 // loadService blocks on the calling thread, here the main thread, until the header
                 // service is returned.
                 adapter.submitServiceList(viewModel.loadService(
-                    fragmentViewModel.companyId,
-                    fragmentViewModel.categoryId,
-                    fragmentViewModel.serviceParentId), it)
+                    args.companyId,
+                    args.categoryId,
+                    args.serviceParentId), it)
             }
             message?.let {
                 // The server message is not shown; any message yields the same general error text.
