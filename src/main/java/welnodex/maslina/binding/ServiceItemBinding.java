@@ -53,7 +53,7 @@ public class ServiceItemBinding extends ListItemCategoryBinding {
             // Bit 2 marks the category dirty; executeBindings reads it through masks 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -63,7 +63,7 @@ public class ServiceItemBinding extends ListItemCategoryBinding {
             // Bit 1 marks the listener dirty; executeBindings reads it through mask 0x5.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -42,8 +42,6 @@ public final class CategoryUseCase {
 	public final Single<Category>
 	getCategory(long companyId, long categoryId) {
 		// Applies CategoryIdentityMapper, which returns each Category unchanged.
-		final Single<Category> map =
-				categoryRepository.getCategory(companyId, categoryId).map(CategoryIdentityMapper.INSTANCE);
-		return map;
+		return categoryRepository.getCategory(companyId, categoryId).map(CategoryIdentityMapper.INSTANCE);
 	}
 }

@@ -25,8 +25,6 @@ public final class CompanyUseCase {
 	 * Applies CompanyIdentityMapper, which returns the Company unchanged.
 	 */
 	public final Single<Company> getCompany(long companyId) {
-		final Single<Company> map =
-				companyRepository.getCompany(companyId).map(CompanyIdentityMapper.INSTANCE);
-		return map;
+		return companyRepository.getCompany(companyId).map(CompanyIdentityMapper.INSTANCE);
 	}
 }

@@ -26,7 +26,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         // The call adds to this builder, so this is returned.
         super.listener(requestListener);
-        return (GlideRequestBuilder<TranscodeType>) this;
+        return this;
     }
 
     @Override
@@ -73,14 +73,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> load(Object model) {
         // Sets the model on this builder and returns it for chaining.
         super.load(model);
-        return (GlideRequestBuilder<TranscodeType>) this;
+        return this;
     }
 
 
     @Override
     public GlideRequestBuilder<TranscodeType> load(String model) {
         super.load(model);
-        return (GlideRequestBuilder<TranscodeType>) this;
+        return this;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
     public GlideRequestOptions lock() {
         // lock() mutates this instance, so it returns this rather than a copy.
         super.lock();
-        return (GlideRequestOptions) this;
+        return this;
     }
 
 

@@ -154,7 +154,6 @@ class CheckoutViewModel(
             .purchase(purchase)
             .doOnSubscribe { orderLiveData.postLoading() }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .map { it }
             .subscribe(
                 {
                     orderLiveData.postSuccess(it)

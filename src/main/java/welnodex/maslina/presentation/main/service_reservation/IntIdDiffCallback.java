@@ -20,18 +20,16 @@ final class IntIdDiffCallback extends DiffUtil.ItemCallback<Integer> {
 
     @Override
     public boolean areItemsTheSame(Integer oldItem, Integer newItem) {
-        // intValue truncates, so longs that differ only above 32 bits, or fractions such as 1.2
-        // and 1.9, compare as equal.
-        int oldInt = ((Number) oldItem).intValue();
-        int newInt = ((Number) newItem).intValue();
+        int oldInt = oldItem.intValue();
+        int newInt = newItem.intValue();
 
         return isSameId(oldInt, newInt);
     }
 
     @Override
     public boolean areContentsTheSame(Integer oldItem, Integer newItem) {
-        int oldInt = ((Number) oldItem).intValue();
-        int newInt = ((Number) newItem).intValue();
+        int oldInt = oldItem.intValue();
+        int newInt = newItem.intValue();
 
         return isSameContent(oldInt, newInt);
     }

@@ -73,11 +73,9 @@ class ServiceReservationViewModel(private val handle: SavedStateHandle, private 
     fun buildDescriptionHtml(serviceDescriptionShort: String, serviceDescriptionLong: String): String {
 
         // Only the description text gets its line breaks turned into <br>
-        val html = "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'>@font-face { font-family: brandon-light; src: url('fonts/brandon_light.otf'); }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: brandon-light; color:rgb(224, 224, 224);\">" +
+        return "<html><header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style type='text/css'>@font-face { font-family: brandon-light; src: url('fonts/brandon_light.otf'); }</style></header><body align=\"justify\" style=\"font-size: 14px; font-family: brandon-light; color:rgb(224, 224, 224);\">" +
                 "${TextUtils.htmlEncode(serviceDescriptionShort)}<br><br>${TextUtils.htmlEncode(serviceDescriptionLong)}".replace("\n", "<br>") +
                 "</body></html>"
-
-        return html
     }
 
     /**
