@@ -105,7 +105,7 @@ class LoginTest {
     }
 
     @Test
-    fun aWrongPasswordShowsTheServersMessageAndKeepsTheFormOpen() {
+    fun aWrongPasswordOrAnUnreachableServerKeepsTheFormOpenAndGivesItBack() {
         val login = openLogin(R.id.loginFragment)
         val form = binding<LoginFragmentBinding>(login)
         form.emailInput.setText("guest@example.com")
@@ -119,13 +119,8 @@ class LoginTest {
         assertFalse(login.isFinishing)
         assertFalse(preferences.isUserLoggedIn)
         waitFor { form.loginButton.isEnabled }
-    }
 
-    @Test
-    fun aLoginThatCannotReachTheServerGivesTheFormBack() {
-        val login = openLogin(R.id.loginFragment)
-        val form = binding<LoginFragmentBinding>(login)
-        form.emailInput.setText("guest@example.com")
+        // A server that can't be reached gives the form back too.
         form.passwordInput.setText("guest123")
         TestBackend.whileDown {
             form.loginButton.performClick()

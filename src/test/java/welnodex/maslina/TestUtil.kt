@@ -4,9 +4,8 @@ import android.os.Looper
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import welnodex.maslina.socket.ChatSocketManager
-import welnodex.maslina.socket.SocketResponse
 import java.time.Duration
-import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs the paused main looper until the condition holds: the app's Rx work runs on io threads and
@@ -30,7 +29,9 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
  * can't tell, as sockets left by earlier tests reconnect with the same preferences.
  */
 fun socketHelloAnswered(): () -> Boolean {
-    val frames = Collections.synchronizedList(mutableListOf<SocketResponse>())
-    GlobalContext.get().koin.get<ChatSocketManager>(ChatSocketManager::class, null, null).socketResponses.subscribe { frames.add(it) }
-    return { frames.any { it.typeId == "01" } }
+    val answered = AtomicBoolean()
+    GlobalContext.get().koin.get<ChatSocketManager>(ChatSocketManager::class, null, null).socketResponses.subscribe {
+        if (it.typeId == "01") answered.set(true)
+    }
+    return { answered.get() }
 }
